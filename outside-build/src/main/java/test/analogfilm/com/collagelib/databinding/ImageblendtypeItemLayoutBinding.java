@@ -1,0 +1,77 @@
+package test.analogfilm.com.collagelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.LayoutIds2;
+import unnamed.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import galdevio.camera.com.commonlib.view.HelvaTextView;
+
+/**
+ * Binds the single text view of one blend type item, whose root is a FrameLayout.
+ */
+public final class ImageblendtypeItemLayoutBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final HelvaTextView textView;
+
+  public ImageblendtypeItemLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull HelvaTextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageblendtypeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImageblendtypeItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params are resolved against it. The addView below does
+    // the single attach.
+    View root = inflater.inflate(LayoutIds2.imageblendtypeItemLayout, parent, false);
+    // A true flag with a null parent makes addView throw NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageblendtypeItemLayoutBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = ResourceIds.blendTypeTextView;
+      HelvaTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout.
+      return new ImageblendtypeItemLayoutBinding((FrameLayout) rootView, textView);
+    }
+    // Only one lookup can fail, so id is always the blend type text view's ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (a host, not rebuilt): no network; loads succeed on the main looper with empty ads.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (a host, not rebuilt): no network; loads succeed on the main looper with empty ads.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private final VideoOptions videoOptions;
+
+    private NativeAdOptions(VideoOptions videoOptions) {
+        this.videoOptions = videoOptions;
+    }
+
+    public static final class Builder {
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions options) {
+            videoOptions = options;
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(videoOptions);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks (a host, not rebuilt): tasks of the Firebase stand-ins, already succeeded; listeners run on the main looper.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,19 @@
+// Stand-in for CameraView's options (the camera device is a host, not rebuilt): the stand-in device
+// supports every flash mode and exposure correction.
+package com.otaliastudios.cameraview;
+
+import com.otaliastudios.cameraview.controls.Flash;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+
+public class CameraOptions {
+    public Collection<Flash> getSupportedFlash() {
+        return Collections.unmodifiableList(Arrays.asList(Flash.values()));
+    }
+
+    public boolean isExposureCorrectionSupported() {
+        return true;
+    }
+}
