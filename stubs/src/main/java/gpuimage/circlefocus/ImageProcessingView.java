@@ -1,5 +1,6 @@
 // Stand-in for the circle-focus GL renderer (a host, not rebuilt): a plain View that holds the bitmap and
-// filter it is given, draws the bitmap centre-cropped and captures a copy of that bitmap.
+// filter it is given, draws the bitmap centre-cropped and captures a copy of that bitmap. A filter of the
+// project's own unnamed.ImageFilter kind is rendered on the CPU (ImageFilter.render) for drawing and capture.
 package gpuimage.circlefocus;
 
 import android.content.Context;
@@ -47,13 +48,21 @@ public class ImageProcessingView extends View {
 
     /** Reports a copy of the held bitmap (null without one). */
     public void capture(ImageCapture.OnCaptureListener listener) {
-        Bitmap image = imageProcessor.image;
+        Bitmap image = rendered();
         listener.onCaptured(image == null ? null : image.copy(Bitmap.Config.ARGB_8888, true));
+    }
+
+    private Bitmap rendered() {
+        Bitmap image = imageProcessor.image;
+        if (image != null && imageProcessor.filter instanceof unnamed.ImageFilter) {
+            return ((unnamed.ImageFilter) imageProcessor.filter).render(image, getWidth(), getHeight());
+        }
+        return image;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Bitmap image = imageProcessor.image;
+        Bitmap image = rendered();
         if (image == null || getWidth() == 0 || getHeight() == 0) return;
         float sx = getWidth() / (float) image.getWidth(), sy = getHeight() / (float) image.getHeight();
         float s = Math.max(sx, sy); // CENTER_CROP, the only scale type
