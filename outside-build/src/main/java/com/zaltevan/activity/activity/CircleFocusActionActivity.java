@@ -175,7 +175,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
 
         circleMode = false;
 
-        linearConstraints.i(rootLayout);
+        linearConstraints.applyTo(rootLayout);
         Transition transition = new ChangeBounds();
         transition.addListener(new Transition.TransitionListener() {
             @Override
@@ -213,15 +213,15 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
      * toolbars, one above the parent and one to the parent bottom.
      */
     public final void setupConstraints() {
-        linearConstraints.p(rootLayout);
+        linearConstraints.clone(rootLayout);
 
-        circleConstraints.p(rootLayout);
+        circleConstraints.clone(rootLayout);
 
         // 底部工具栏贴住父布局底部，顶部工具栏移到父布局上方
-        circleConstraints.n(ResourceIds.bottomToolbar, ConstraintSet.TOP);
+        circleConstraints.clear(ResourceIds.bottomToolbar, ConstraintSet.TOP);
         circleConstraints.connect(ResourceIds.bottomToolbar, ConstraintSet.BOTTOM, 0,
                 ConstraintSet.BOTTOM, 0);
-        circleConstraints.n(ResourceIds.topToolbar, ConstraintSet.TOP);
+        circleConstraints.clear(ResourceIds.topToolbar, ConstraintSet.TOP);
         circleConstraints.connect(ResourceIds.topToolbar, ConstraintSet.BOTTOM, 0,
                 ConstraintSet.TOP, 0);
     }
@@ -365,13 +365,13 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
 
 
             // The linear set centres the image vertically in the available area.
-            linearConstraints.v(ResourceIds.imageContainer, fittedHeight);
-            linearConstraints.w(ResourceIds.imageContainer, fittedWidth);
-            linearConstraints.X(ResourceIds.imageContainer, ConstraintSet.TOP,
+            linearConstraints.constrainHeight(ResourceIds.imageContainer, fittedHeight);
+            linearConstraints.constrainWidth(ResourceIds.imageContainer, fittedWidth);
+            linearConstraints.setMargin(ResourceIds.imageContainer, ConstraintSet.TOP,
                     (availableHeight - fittedHeight) / 2);
 
-            circleConstraints.v(ResourceIds.imageContainer, fittedHeight);
-            circleConstraints.w(ResourceIds.imageContainer, fittedWidth);
+            circleConstraints.constrainHeight(ResourceIds.imageContainer, fittedHeight);
+            circleConstraints.constrainWidth(ResourceIds.imageContainer, fittedWidth);
 
             // 计算切换后图片的上边距，不小于0
             int topMargin = (ScreenHeight - DimensionUtils.dpToPx(this,
@@ -380,14 +380,14 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
                 topMargin = 0;
             }
 
-            circleConstraints.X(ResourceIds.imageContainer, ConstraintSet.TOP, topMargin);
+            circleConstraints.setMargin(ResourceIds.imageContainer, ConstraintSet.TOP, topMargin);
 
 
             // Re-apply whichever set is active so the new sizes take effect without changing mode.
             if (circleMode) {
-                circleConstraints.i(rootLayout);
+                circleConstraints.applyTo(rootLayout);
             } else {
-                linearConstraints.i(rootLayout);
+                linearConstraints.applyTo(rootLayout);
             }
 
             // The container size is also set directly so it is correct before any constraint
@@ -412,7 +412,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getCircleConstraints(CircleFocusActionActivity.this).i(
+                getCircleConstraints(CircleFocusActionActivity.this).applyTo(
                         getRootLayout(CircleFocusActionActivity.this));
                 circleMode = true;
                 Transition transition = new ChangeBounds();

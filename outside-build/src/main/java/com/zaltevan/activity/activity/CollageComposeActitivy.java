@@ -63,20 +63,20 @@ import unnamed.ActionCallback;
 import unnamed.ActionListener;
 import unnamed.AnimationStopListener;
 import unnamed.AnimationUtil;
-import unnamed.BlurHelper;
+import unnamed.BitmapBlurHelper;
 import unnamed.BlurOptions;
-import unnamed.CacheManager;
-import unnamed.CacheStrategy;
+import unnamed.EditCacheManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ComposeListener;
 import unnamed.ConstraintTransitionHelper;
-import unnamed.DecodeConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.XPopup;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.InterstitialManager;
 import unnamed.LayoutFactory;
 import unnamed.LayoutIds2;
@@ -302,7 +302,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				for (int index = 0; index < imageUris.size(); index++)
 				{
 					String uriStr = (String)imageUris.get(index);
-					Bitmap imgBmp = loadScaledBitmap(uriStr, DecodeConfig.PREFER_ARGB_8888);
+					Bitmap imgBmp = loadScaledBitmap(uriStr, DecodeFormat.PREFER_ARGB_8888);
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -328,7 +328,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	 * Blocks the calling thread until Glide finishes, so it must not be called on the main thread.
 	 * Returns null on any failure.
 	 */
-	public final Bitmap loadScaledBitmap(String uriStr, DecodeConfig config)
+	public final Bitmap loadScaledBitmap(String uriStr, DecodeFormat config)
 	{
 		// Default target width is 612 px. On screens wider than 960 px it is 1280 for fewer than 5
 		// images and 1080 otherwise.
@@ -344,13 +344,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		{
 			w = PrefsHelper.getAdDelay(CollageComposeActitivy.this, true);
 		}
-		ImageRequestOptions options = null;
+		RequestOptions options = null;
 		if (w <= 0) {
-			options = new ImageRequestOptions().format(config)
-					.diskCacheStrategy(CacheStrategy.NONE).centerInside();
+			options = new RequestOptions().format(config)
+					.diskCacheStrategy(DiskCacheStrategy.NONE).centerInside();
 		}else {
-			options = new ImageRequestOptions().format(config)
-					.override(w).diskCacheStrategy(CacheStrategy.NONE).centerInside();
+			options = new RequestOptions().format(config)
+					.override(w).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside();
 		}
 		Future<Bitmap> future = Glide.with(CollageComposeActitivy.this).asBitmap().load(uriStr).apply(options).submit();
 		Bitmap img = null;
@@ -375,7 +375,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 		// Cleanup errors are swallowed on purpose so that destruction always completes.
 		try {
-			CacheManager.getInstance().clear();
+			EditCacheManager.getInstance().clear();
 			if (selectedImageUris != null) {
 				selectedImageUris.clear();
 				selectedImageUris = null;
@@ -532,7 +532,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			}
 			int index = selectedPiece.getIndex();
 
-			Bitmap placeholderBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeConfig.PREFER_ARGB_8888);
+			Bitmap placeholderBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeFormat.PREFER_ARGB_8888);
 
 			//call crop
 			runOnUiThread(()-> startCropActivity(placeholderBitmap));
@@ -647,7 +647,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		hideAllPanels();
 
 		setVisible(stickerView, View.VISIBLE);
-		stickerView.reloadData();
+		stickerView.loadStickers();
 
 		showEditPanel();
 	}
@@ -749,14 +749,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		canvasContainer.bringToFront();
 		inPanelMode = true;
 		ConstraintSet set = buildPanelConstraints();
-		ConstraintTransitionHelper.Instance.applyWithTransition(set, transitionLayout, null);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(set, transitionLayout, null);
 	}
 
 	public final void hideWithTransition(ActionCallback r)
 	{
 		inPanelMode = false;
 		ConstraintSet constraints = buildHiddenConstraints();
-		ConstraintTransitionHelper.Instance.applyWithTransition(constraints, transitionLayout, r);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(constraints, transitionLayout, r);
 	}
 
 
@@ -829,7 +829,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		{
 			drawView = new TCollageDrawView(this);
 			drawView.setListener(this);
-			drawView.setupViews();
+			drawView.refreshState();
 
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -935,7 +935,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onTextSubmitted(String textStr) {
+	public void onTextSubmit(String textStr) {
 
 
 		if (TextUtils.isEmpty(textStr) == false) {
@@ -960,7 +960,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onFilterChanged(boolean isNormal) {
+	public void setDirty(boolean isNormal) {
 		// A filter is applied only when isNormal is true. With a piece selected only that piece is
 		// filtered; otherwise every piece is.
 		if (isNormal) {
@@ -1065,7 +1065,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 							if (selectedPiece != null && selectedPiece.getIndex() < selectedImageUris.size()) {
 								selectedImageUris.set(selectedPiece.getIndex(), imagePath);
 
-								Bitmap bitmap = loadScaledBitmap(imagePath, DecodeConfig.PREFER_ARGB_8888);
+								Bitmap bitmap = loadScaledBitmap(imagePath, DecodeFormat.PREFER_ARGB_8888);
 
 								runOnUiThread(new Runnable() {
 									@Override
@@ -1143,7 +1143,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onItemClick2(PuzzleLayoutInfo layoutInfo, int index) {
+	public void onLayoutSelected(PuzzleLayoutInfo layoutInfo, int index) {
 		if (layoutInfo == null)
 		{
 			resetPanels();
@@ -1159,13 +1159,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onRatioSelected(CollageRatioInfo item, int index) {
+	public void onRatioClick(CollageRatioInfo item, int index) {
 		selectedRatio = item;
 		ConstraintSet constraintSet = new ConstraintSet();
 		constraintSet.clone(transitionLayout);
 		// The edit area is given the chosen aspect ratio, written as "W:H".
 		constraintSet.setDimensionRatio(editContainer.getId(), item.infoRatioW + ":" + item.infoRatioH);
-		ConstraintTransitionHelper.Instance.applyWithTransition(constraintSet, transitionLayout, null);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(constraintSet, transitionLayout, null);
 
 	}
 
@@ -1192,7 +1192,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onBackgroundSelected(TFrameItemInfo info) {
+	public void onBgSelected(TFrameItemInfo info) {
 		if (info == null) {
 			resetPanels();
 		}
@@ -1224,7 +1224,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 								options.radius = 40;
 								options.width = smallSource.getWidth();
 								options.height = smallSource.getHeight();
-								Bitmap bitmap = BlurHelper.blur(CollageComposeActitivy.this, finalSource, options);
+								Bitmap bitmap = BitmapBlurHelper.blur(CollageComposeActitivy.this, finalSource, options);
 
 								runOnUiThread(new Runnable() {
 									@Override
@@ -1247,7 +1247,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void onTieZhiSelected(TTieZhiInfo info, int position) {
+	public void onStickerSelected(TTieZhiInfo info, int position) {
 
 		if (composeView != null)
 		{
@@ -1275,7 +1275,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onFilterUpdated(FilterInfo info) {
+	public void setCurrentFilter(FilterInfo info) {
 
 	}
 
@@ -1289,7 +1289,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				// finished.
 				hideWithTransition(new ActionCallback() {
 					@Override
-					public void onFinished() {
+					public void onComplete() {
 						runOnUiThread(()->openKeyboard(textInfo));
 					}
 
@@ -1303,7 +1303,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onStickerEvent(StickerType type)
+	public void onStickerDeleted(StickerType type)
 	{
 		switch (type)
 		{
@@ -1317,7 +1317,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void onStickerEditRequested(TStickerView view, boolean turnTextEdit) {
+	public void onStickerSelectChanged(TStickerView view, boolean turnTextEdit) {
 		IStickerAble info = null;
 
 		if (view != null) {
@@ -1332,7 +1332,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 					IStickerAble finalInfo = info;
 					hideWithTransition(new ActionCallback() {
 						@Override
-						public void onFinished() {
+						public void onComplete() {
 							runOnUiThread(()->openKeyboard(finalInfo));
 						}
 
@@ -1349,7 +1349,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void m_textInputRequested(String text) {
+	public void onTextInputRequested(String text) {
 		applyTextInput(text);
 	}
 
@@ -1381,7 +1381,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onStickerPanelClose() {
+	public void onDeleteRequested() {
 
 		if (composeView != null) {
 			composeView.reset();
@@ -1390,12 +1390,12 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onPanelClose() {
+	public void onBackClick() {
 		resetPanels();
 	}
 
 	@Override
-	public void onDrawPanelClose() {
+	public void onBackClicked() {
 		if (drawingView != null) {
 			drawingView.setSelected(false);
 		}
@@ -1486,7 +1486,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 					String filterConfig = filter.getFilterConfigNew();
 
-					Bitmap bitmap = loadScaledBitmap(orgUri, DecodeConfig.PREFER_ARGB_8888);
+					Bitmap bitmap = loadScaledBitmap(orgUri, DecodeFormat.PREFER_ARGB_8888);
 
 					// A mutable ARGB_8888 copy is made before the native filter runs on it.
 					bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -1534,7 +1534,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 						String filterConfig = filter.getFilterConfigNew();
 
-						Bitmap bitmap = loadScaledBitmap(orgUri, DecodeConfig.PREFER_ARGB_8888);
+						Bitmap bitmap = loadScaledBitmap(orgUri, DecodeFormat.PREFER_ARGB_8888);
 
 						bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 
@@ -1559,12 +1559,12 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public Object getEmptyValue() {
+	public Object getRenderView() {
 		return null;
 	}
 
 	@Override
-	public GaldeVioGroupFillter getCurrentFilter() {
+	public GaldeVioGroupFillter getPinkGroupFilter() {
 		com.xiaopo.flying.puzzle.PuzzlePiece handlePiece = puzzleView.getHandlingPiece();
 		if (handlePiece != null)
 		{
@@ -1578,7 +1578,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public ArrayList getFilterItems() {
+	public ArrayList getPinkGroupFilteList() {
 		return filterList;
 	}
 
@@ -1604,7 +1604,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onTitleToggled(String name, boolean isShow) {
+	public void setValueText(String name, boolean isShow) {
 		if (isShow)
 		{
 			setTitleText(name);

@@ -74,7 +74,7 @@ import unnamed.PrefsHelper;
 import unnamed.ResBool;
 import unnamed.ResString;
 import unnamed.ResourceIds;
-import unnamed.ResourceReleaser;
+import unnamed.EditCacheManager;
 import unnamed.SavedFilterState;
 import unnamed.ShareHelper;
 import unnamed.StatusBarHelper;
@@ -171,7 +171,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                     // group and applied once, then cleared.
                     if (SavedFilterState.pendingFilter != null) {
                         filterGroup.clone(SavedFilterState.pendingFilter);
-                        onFilterToggled(true);
+                        setDirty(true);
                         SavedFilterState.pendingFilter = null;
                     }
                 }
@@ -250,11 +250,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 } else {
                     maxWidth = newDim;
                 }
-                ConstraintTransitionHelper.Instance helper;
-                ConstraintSet constraintSet = (helper = ConstraintTransitionHelper.Instance).createSet(rootLayout);
+                ConstraintTransitionHelper.Companion helper;
+                ConstraintSet constraintSet = (helper = ConstraintTransitionHelper.Companion).cloneConstraints(rootLayout);
                 constraintSet.constrainHeight(ResourceIds.canvasLayout, baseSpareDim);
                 constraintSet.constrainWidth(ResourceIds.canvasLayout, maxWidth);
-                helper.applyAnimated(constraintSet, rootLayout, null);
+                helper.applyWithAnimation(constraintSet, rootLayout, null);
             }
         }
     }
@@ -264,11 +264,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         bottomLayout.bringToFront();
         // The flag is set on open and cleared in closePanelWith. Nothing shown here reads it.
         layoutAnimating = true;
-        ConstraintTransitionHelper.Instance.applyAnimated(createCanvasConstraints(), rootLayout, null);
+        ConstraintTransitionHelper.Companion.applyWithAnimation(createCanvasConstraints(), rootLayout, null);
     }
 
     private ConstraintSet createCanvasConstraints() {
-        ConstraintSet constraintSet = ConstraintTransitionHelper.Instance.createSet(rootLayout);
+        ConstraintSet constraintSet = ConstraintTransitionHelper.Companion.cloneConstraints(rootLayout);
         // Side ids follow ConstraintSet: 3 is TOP and 4 is BOTTOM, and target id 0 is the parent.
         // The tool container is pinned to the parent's bottom, and the canvas bottom is attached
         // to the container's top, so the canvas shrinks to make room.
@@ -285,11 +285,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
     public final void closePanelWith(ActionCallback actionCallback) {
         layoutAnimating = false;
-        ConstraintTransitionHelper.Instance.applyAnimated(createToolConstraints(), rootLayout, actionCallback);
+        ConstraintTransitionHelper.Companion.applyWithAnimation(createToolConstraints(), rootLayout, actionCallback);
     }
 
     private ConstraintSet createToolConstraints() {
-        ConstraintSet constraintSet = ConstraintTransitionHelper.Instance.createSet(rootLayout);
+        ConstraintSet constraintSet = ConstraintTransitionHelper.Companion.cloneConstraints(rootLayout);
         constraintSet.clear(ResourceIds.toolContainer, 4);
         // Attaches the tool container's top to the parent's bottom, which slides it off-screen.
         // The canvas is then re-attached above the bottom bar.
@@ -300,7 +300,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onStickerTypeSelected(StickerType stickerType) {
+    public void onStickerDeleted(StickerType stickerType) {
         switch (stickerType) {
             case Type_TieZhi:
                 break;
@@ -460,7 +460,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                     // The current image is handed off through the static field. onActivityResult
                     // reads the same field back under requestCodeSecond.
                     PrefsHelper.placeholderBitmap = bitmaps.get(0);
-                    CircleFocusActionActivity.startForResult(this, requestCodeSecond);
+                    CircleFocusActionActivity.launch(this, requestCodeSecond);
                 }
             }
         } else if (text.equalsIgnoreCase(getResources().getString(ResString.crop))) {//crop
@@ -667,7 +667,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onHintChanged(String text, boolean show) {
+    public void setValueText(String text, boolean show) {
         if (show) {
             showHint(text);
         } else {
@@ -676,12 +676,12 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public ArrayList<Bitmap> getExtraBitmaps() {
+    public ArrayList getPinkGroupFilteList() {
         return null;
     }
 
     @Override
-    public void onImageSelected() {
+    public void onSelectImage() {
         if (drawingView != null) {
             drawingView.setSelected(false);
         }
@@ -689,12 +689,12 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onPanelClosed() {
+    public void onBackClicked() {
         closePanel();
     }
 
     @Override
-    public void onTieZhiChanged(TTieZhiInfo info, int drawableId) {
+    public void onStickerSelected(TTieZhiInfo info, int drawableId) {
         if (composeView != null) {
             if (info == null) {
                 composeView.clearSelection();
@@ -706,7 +706,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onStickerSelectionChanged(TStickerView stickerView2, boolean isrepeat) {
+    public void onStickerSelectChanged(TStickerView stickerView2, boolean isrepeat) {
         IStickerAble iStickerAble = (stickerView2 != null) ? stickerView2.getInfo() : null;
         // Only a second tap on the same text sticker while the text panel is open leads to
         // editing. The panel is closed first, and the keyboard dialog opens once the close
@@ -740,7 +740,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onTextInputRequested(String textStr) {
+    public void onTextSubmit(String textStr) {
         // Empty submissions are ignored, so an existing label is never blanked.
         if (TextUtils.isEmpty(textStr)) {
             return;
@@ -762,7 +762,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onEditTextRequested(String text) {
+    public void onTextConfirmed(String text) {
         TTieZhiTextInfo textInfo = composeView.getSelectedTextInfo();
         if (textInfo != null) {
             closePanelWith(new ActionCallback() {
@@ -787,14 +787,14 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onAddText(String textStr) {
+    public void onTextInputRequested(String textStr) {
         applyTextInput(textStr);
     }
 
     public final void showFilterPanel(String title) {
         ensureFilterView();
         hideAllPanels();
-        filterView.selectCategory(title);
+        filterView.selectTitleByName(title);
         setViewVisible(filterView, View.VISIBLE);
         showCanvasPanels();
     }
@@ -805,7 +805,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onFrameSelected(TFrameItemInfo itemInfo) {
+    public void onBgSelected(TFrameItemInfo itemInfo) {
         if (itemInfo == null) {
             closePanel();
         } else {
@@ -929,19 +929,19 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onFilterPreview(FilterInfo filterInfo) {
+    public void setCurrentFilter(FilterInfo filterInfo) {
 
     }
 
     @Override
-    public void onFilterToggled(boolean isSet) {
+    public void setDirty(boolean isSet) {
         if (isSet) {
             applyFilters();
         }
     }
 
     @Override
-    public GaldeVioGroupFillter getFilterGroup() {
+    public GaldeVioGroupFillter getPinkGroupFilter() {
         return filterGroup;
     }
 
@@ -1055,7 +1055,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // super.onDestroy is skipped.
             ScreenAdDialogHelpr.showScreenAdAfterMainHandle(this);
             InterstitialManager.getInstance().destroy();
-            ResourceReleaser.getInstance().release();
+            EditCacheManager.getInstance().clear();
 
             super.onDestroy();
         } catch (Throwable ee) {
@@ -1070,7 +1070,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
 
     @Override
-    public Object getSelectedItem() {
+    public Object getRenderView() {
         return null;
     }
 

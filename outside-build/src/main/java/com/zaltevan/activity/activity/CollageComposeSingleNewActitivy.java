@@ -133,7 +133,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     public boolean filtering = false;
     @Override
-    public void onFilterClose(boolean close) {
+    public void setDirty(boolean close) {
         if (close) {
             applyFilterAsync();
         }
@@ -193,7 +193,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
     
     @Override
-    public void onStickerSelected(TStickerView tiezhiItem, boolean bEditState) {
+    public void onStickerSelectChanged(TStickerView tiezhiItem, boolean bEditState) {
         IStickerAble info = null;
         if (tiezhiItem != null)
             info = tiezhiItem.getInfo();
@@ -227,18 +227,18 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
-    public ArrayList getItemList() {
+    public ArrayList getPinkGroupFilteList() {
         return null;
     }
 
     @Override
-    public GaldeVioGroupFillter getGroupFilter() {
+    public GaldeVioGroupFillter getPinkGroupFilter() {
         return groupFilter;
     }
 
 
     @Override
-    public Object getAttachedObject() {
+    public Object getRenderView() {
         return null;
     }
 
@@ -249,7 +249,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
-    public void onStickerTypeChanged(StickerType stickerType) {
+    public void onStickerDeleted(StickerType stickerType) {
         switch (stickerType) {
             case Type_TieZhi:
                 break;
@@ -294,7 +294,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
-    public void onFilterSelected(FilterInfo filterInfo) {
+    public void setCurrentFilter(FilterInfo filterInfo) {
     }
 
     private void setTextContent(String textString) {
@@ -489,7 +489,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
 
         @Override
-        public void onTitleStateChanged(String titleText, boolean bEanble){
+        public void setValueText(String titleText, boolean bEanble){
             if (bEanble) {
                 showTitleText(titleText);
             }
@@ -661,7 +661,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             ensureBgView();
             hideAllEditViews();
             setViewVisibility(this.bgView, ConstraintLayout.VISIBLE);
-            this.bgView.reloadData(true);
+            this.bgView.loadBackgrounds(true);
             showBottomPanel();
         }
 
@@ -682,7 +682,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             setViewVisibility(this.effectsView, ConstraintLayout.VISIBLE);
             // The slider values are normalized by the same divisors `onEffectChanged` multiplies
             // by: padding and radius by 40, frame by 30. For example, a 6dp padding shows as 0.15.
-            this.effectsView.setEffectValues(((float) this.puzzleView.getPiecePaddingDp()) / 40.0f, ((float) this.puzzleView.getFrameSizeDp()) / 30.0f, ((float) this.puzzleView.getPieceRadianDp()) / 40.0f);
+            this.effectsView.setProgressValues(((float) this.puzzleView.getPiecePaddingDp()) / 40.0f, ((float) this.puzzleView.getFrameSizeDp()) / 30.0f, ((float) this.puzzleView.getPieceRadianDp()) / 40.0f);
             showBottomPanel();
         }
 
@@ -734,7 +734,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onDrawFinished () {
+        public void onBackClicked () {
             if (this.drawingView != null)
                 this.drawingView.setSelected(false);
             hideBottomPanel();
@@ -745,7 +745,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onRatioSelected (CollageRatioInfo ratioInfo,int index){
+        public void onRatioClick (CollageRatioInfo ratioInfo,int index){
             // The ratio is stored as width over height, so 3:4 gives 0.75. The overlay's
             // constraint gets the raw "W:H" string.
             float ratio = ((float) ratioInfo.infoRatioW) / ((float) ratioInfo.infoRatioH);
@@ -806,7 +806,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         public void backBtnClicked (View view){
             new XPopup.Builder(this)
                     .navigationBarColor(getResources().getColor(IconRes.THEME_COLOR)).statusBarColor(getResources().getColor(IconRes.THEME_COLOR)).
-                            asConfirm("", this.getString(ResString.EXIT_TITLE), this.getString(ResString.EXIT_OK), this.getString(ResString.EXIT_CANCEL), () -> {
+                            asConfirm("", this.getString(ResString.EXIT_TITLE), this.getString(ResString.EXIT_CANCEL), this.getString(ResString.EXIT_OK), () -> {
                                 // Leaving goes ahead even when nothing has been saved.
                                 finish();//没有保存也要退出
                             }, null, false).show();
@@ -937,7 +937,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onFrameItemSelected (TFrameItemInfo frameItemInfo){
+        public void onBgSelected (TFrameItemInfo frameItemInfo){
             // A null frame item closes the panel. A frame with no image uses a blurred copy of a
             // piece as the background instead.
             if (frameItemInfo == null) {
@@ -1125,7 +1125,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onTiezhiItemClick (TTieZhiInfo item,int index){
+        public void onStickerSelected (TTieZhiInfo item,int index){
             if (tieZhiComposeView != null) {
                 // A null item deselects any sticker and closes the panel.
                 if (item == null) {
