@@ -11,7 +11,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.lorsatec.comlib.view.NewImageTextButton
+import galdevio.camera.com.commonlib.view.NewImageTextButton
 
 import java.text.DecimalFormat
 import java.util.Locale
@@ -291,7 +291,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         initTitleRecycler()
 
         binding.backButton.setOnClickListener { onBackClick(this, it) }
-        ImageUtil.setIcon(context, binding.backButton, IconRes.filter_icon_color)
+        ImageUtil.tintImageView(context, binding.backButton, IconRes.filter_icon_color)
         binding.filterSeekBar2.setOnSeekChangeListener(object :
             TwoLineSeekBar.OnSeekChangeListener {
             override fun onSeekChanged(value: Float, fromSeekChange: Float) {
@@ -705,7 +705,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             val config: AdjustConfig? = listener?.pinkGroupFilter?.getAdjustConfig(f)
             if (config != null) {
                 pb.reset()
-                pb.setSeekRange(config.minValue, config.maxValue, config.defaultValue, config.step)
+                pb.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step)
                 pb.setValue(config.curValue)
             }
         } else {
@@ -717,7 +717,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
                             fillter.getAdjustConfig(f)
                         if (adjustConfig != null) {
                             pb.reset()
-                            pb.setSeekRange(
+                            pb.setSeekLength(
                                 adjustConfig.minValue,
                                 adjustConfig.maxValue,
                                 adjustConfig.defaultValue,

@@ -119,13 +119,13 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
             circleButton.setSelected(false);
             linearButton.setSelected(true);
 
-            ImageUtil.applyTint(this, circleButton, IconRes.normalIconTint);
+            ImageUtil.tintImageView(this, circleButton, IconRes.normalIconTint);
             ImageUtil.clearTint(linearButton);
         } else {
             circleButton.setSelected(true);
             linearButton.setSelected(false);
 
-            ImageUtil.applyTint(this, linearButton, IconRes.normalIconTint);
+            ImageUtil.tintImageView(this, linearButton, IconRes.normalIconTint);
             ImageUtil.clearTint(circleButton);
         }
     }
@@ -438,7 +438,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
         strengthSeekBar = findViewById(ResourceIds.strengthSeekBar);
 
         // Strength ranges from 0 to 15 in steps of 1, starting at 2.
-        strengthSeekBar.setRange(0, 15, 0, 1);
+        strengthSeekBar.setSeekLength(0, 15, 0, 1);
         strengthSeekBar.setValue(2);
 
         bottomButtonView = findViewById(ResourceIds.bottomButtonView);
@@ -465,7 +465,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
 
 
         ImageView btnBack = findViewById(ResourceIds.backButton);
-        ImageUtil.applyTint(this, btnBack, IconRes.normalIconTint);
+        ImageUtil.tintImageView(this, btnBack, IconRes.normalIconTint);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -478,7 +478,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
 
         ImageView btnOk = findViewById(ResourceIds.okButton);
 
-        ImageUtil.applyTint(this, btnOk, IconRes.normalIconTint);
+        ImageUtil.tintImageView(this, btnOk, IconRes.normalIconTint);
 
 
         btnOk.setOnClickListener(new View.OnClickListener() {

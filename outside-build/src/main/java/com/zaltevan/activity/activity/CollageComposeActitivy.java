@@ -45,7 +45,7 @@ import com.zaltevan.activity.model.TFrameListInfo;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.zaltevan.activity.model.TTieZhiTextInfo;
-import com.lorsatec.comlib.view.NewImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 import com.raed.drawingview.DrawingView;
 import com.xiaopo.flying.puzzle.NormalPuzzleView;
 import com.xiaopo.flying.puzzle.PuzzleView;

@@ -135,7 +135,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         try {
             StatusBarHelper.setStatusBarColor(this, getResources().getColor(IconRes.statusBarColor));
             StatusBarHelper.setNavigationBarColor(this, getResources().getColor(IconRes.statusBarColor));
-            StatusBarHelper.setLightMode(this, getResources().getBoolean(ResBool.lightStatusBar));
+            StatusBarHelper.setLightStatusBar(this, getResources().getBoolean(ResBool.lightStatusBar));
         } catch (Throwable th) {
             ErrorLogger.log(th);
         }

@@ -93,7 +93,7 @@ public class CollageBgItemView extends FrameLayout
         container.getLayoutParams().height = containerSize;
 
         //锁信息
-        if(frameItem.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.isProUnlocked(getContext(),frameItem.getTypeListId()))
+        if(frameItem.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.hasAccess(getContext(),frameItem.getTypeListId()))
         {
             lockImage.setVisibility(VISIBLE);
         }else{

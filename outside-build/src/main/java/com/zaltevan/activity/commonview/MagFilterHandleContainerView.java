@@ -82,7 +82,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Fi
         rootLayout = findViewById(ResourceIds.resIdU0);
 
         cancelButton = (ImageButton) this.findViewById(ResourceIds.resIdV);
-        ImageUtil.applyTint(getContext(), cancelButton, IconRes.tintColor);
+        ImageUtil.tintImageView(getContext(), cancelButton, IconRes.tintColor);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,7 +185,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Fi
         // Ad-locked filters in a type list without pro access open an interstitial instead of
         // being applied, so selection and scrolling happen only for unlocked filters.
         if(filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO
-                && !ProAccess.isProUnlocked(getContext(), list.getTypeListId()))
+                && !ProAccess.hasAccess(getContext(), list.getTypeListId()))
         {
             // Casts the view's context to Activity, so this view must be inflated with an Activity
             // context.

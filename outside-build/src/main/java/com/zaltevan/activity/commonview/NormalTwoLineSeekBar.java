@@ -39,7 +39,7 @@ public class NormalTwoLineSeekBar extends TwoLineSeekBar
             this.setThumbBmp(BitmapFactory.decodeResource(getResources(), DimensionRes.thumbDrawable));
         }catch (Throwable t)
         {
-            ErrorLogger.logError(t);
+            ErrorLogger.log(t);
         }
 
 

@@ -227,7 +227,7 @@ class TCollageAdjustContainerView(
             val currentParam = adjustDelegate?.getGroupFilter()?.getAdjustConfig(filterType)
             if (currentParam != null) {
                 seekBar.reset()
-                seekBar.setSeekRange(
+                seekBar.setSeekLength(
                     currentParam.minValue,
                     currentParam.maxValue,
                     currentParam.defaultValue,
@@ -244,7 +244,7 @@ class TCollageAdjustContainerView(
                 val currentParam = f.getAdjustConfig(filterType)
                 if (currentParam != null) {
                     seekBar.reset()
-                    seekBar.setSeekRange(
+                    seekBar.setSeekLength(
                         currentParam.minValue,
                         currentParam.maxValue,
                         currentParam.defaultValue,
@@ -297,9 +297,9 @@ class TCollageAdjustContainerView(
                 baseFilterInfo.typeListId
             )
         ) {
-            ProAccess.setRequiresAd(baseFilterInfo, true)
+            ProAccess.setLocked(baseFilterInfo, true)
         } else {
-            ProAccess.setRequiresAd(baseFilterInfo, false)
+            ProAccess.setLocked(baseFilterInfo, false)
         }
         // The gate checks listInfo, not the item itself. Calls with a null listInfo, such as from
         // the colour blend list, never reach it and always apply.
@@ -460,7 +460,7 @@ class TCollageAdjustContainerView(
         this.setupMaskList()
         this.setupThreeDList()
 
-        ImageUtil.loadIcon(getContext(), binding!!.actionButton, IconRes.actionIconColor)
+        ImageUtil.tintImageView(getContext(), binding!!.actionButton, IconRes.actionIconColor)
         binding!!.actionButton.setOnClickListener(View.OnClickListener { view: View? ->
             onCloseClick(
                 view

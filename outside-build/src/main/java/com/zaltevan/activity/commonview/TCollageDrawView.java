@@ -92,7 +92,7 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         brushSizeSeekBar = findViewById(ResourceIds.seekBar);
         // The bar runs 0 to 100 and the brush size is that value over 100, so the starting value
         // 10 gives a size of 0.1.
-        brushSizeSeekBar.setRange(0, 100, 0, 1);
+        brushSizeSeekBar.setSeekLength(0, 100, 0, 1);
         brushSizeSeekBar.setValue(10);
         brushSizeSeekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
@@ -140,7 +140,7 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         });
 
         ImageView imageSelect = findViewById(ResourceIds.selectImageButton);
-        ImageUtil.setIcon(getContext(), imageSelect, IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), imageSelect, IconRes.iconNormal);
         imageSelect.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

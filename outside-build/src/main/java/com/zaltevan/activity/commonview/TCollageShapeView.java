@@ -87,12 +87,12 @@ public class TCollageShapeView extends LinearLayout implements View.OnClickListe
      * has not changed, so tapping the current choice sends the same value again.
      */
     public void setRatio(AspectRatio2 ratio) {
-        ImageUtil.setIcon(getContext(), noneRatioView, (ratio == AspectRatio2.Ratio_None) ? IconRes.iconSelected : IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), ratio11View, (ratio == AspectRatio2.Ratio_1_1) ? IconRes.iconSelected : IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), ratio34View, (ratio == AspectRatio2.Ratio_3_4) ? IconRes.iconSelected : IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), ratio43View, (ratio == AspectRatio2.Ratio_4_3) ? IconRes.iconSelected : IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), ratio916View, (ratio == AspectRatio2.Ratio_9_16) ? IconRes.iconSelected : IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), ratio169View, (ratio == AspectRatio2.Ratio_16_9) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), noneRatioView, (ratio == AspectRatio2.Ratio_None) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), ratio11View, (ratio == AspectRatio2.Ratio_1_1) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), ratio34View, (ratio == AspectRatio2.Ratio_3_4) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), ratio43View, (ratio == AspectRatio2.Ratio_4_3) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), ratio916View, (ratio == AspectRatio2.Ratio_9_16) ? IconRes.iconSelected : IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), ratio169View, (ratio == AspectRatio2.Ratio_16_9) ? IconRes.iconSelected : IconRes.iconNormal);
 
         currentRatio = ratio;
         if (listener != null)

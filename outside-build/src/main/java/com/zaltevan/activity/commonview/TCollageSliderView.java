@@ -45,7 +45,7 @@ public class TCollageSliderView extends LinearLayout {
         seekBar = findViewById(ResourceIds.seekBar);
         valueText = findViewById(ResourceIds.valueText);
 
-        seekBar.setRange(0, 100, 0, 1);
+        seekBar.setSeekLength(0, 100, 0, 1);
         seekBar.setValue(0);
 
         seekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {

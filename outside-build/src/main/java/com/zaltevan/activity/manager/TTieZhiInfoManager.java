@@ -551,7 +551,7 @@ public class TTieZhiInfoManager {
             // earlier one is empty.
             String data = Prefs.getString(context, TTieZhiInfoManager.requestOnlineKey, "");
             if (data.length() == 0)
-                data = AssetReader.readAsset(context, "tiezhi/tiezhi_data.json");
+                data = AssetReader.readText(context, "tiezhi/tiezhi_data.json");
 
             //从磁盘读取
             if (data.length() == 0) {

@@ -15,7 +15,7 @@ import com.google.android.ump.FormError
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ProAccess
-import unnamed.RateDialogHelperDefaults
+import unnamed.RateDialogHelper.RateDialogHelperDefaults
 import unnamed.SystemUiHelper
 import unnamed.ViewAnimatorCompat
 import org.greenrobot.eventbus.Subscribe

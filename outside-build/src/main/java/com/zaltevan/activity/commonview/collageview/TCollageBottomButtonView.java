@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lorsatec.comlib.view.NewImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;

@@ -98,7 +98,7 @@ public class TCollageDrawView extends LinearLayout
         this.brushSizeBar = findViewById(ResourceIds.seekBar);
         // The bar runs 0 to 100 while brush size is kept as a fraction, so 20 on the bar means a
         // brush size of 0.2.
-        this.brushSizeBar.setRange(0.0f, 100.0f, 0f,1.0f);
+        this.brushSizeBar.setSeekLength(0.0f, 100.0f, 0f,1.0f);
         this.brushSizeBar.setValue(20.0f);
         this.brushSizeBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
@@ -150,7 +150,7 @@ public class TCollageDrawView extends LinearLayout
         });
 
         ImageView backButton = findViewById(ResourceIds.drawBackButton);
-        ImageUtil.applyIcon(getContext(), backButton, IconRes.defaultIcon);
+        ImageUtil.tintImageView(getContext(), backButton, IconRes.defaultIcon);
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -50,7 +50,7 @@ public class TCollageEffectsSliderBar extends LinearLayout {
         seekBar = (NormalTwoLineSeekBar)findViewById(ResourceIds.seekBar);
         valueText = findViewById(ResourceIds.sliderValueText);
 
-        seekBar.setRange( 0, 500, 0, 1 );
+        seekBar.setSeekLength( 0, 500, 0, 1 );
         seekBar.setValue( 0 );
         seekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override

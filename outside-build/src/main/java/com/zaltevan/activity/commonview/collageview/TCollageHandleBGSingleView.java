@@ -65,7 +65,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
         inflater.inflate(LayoutIds2.handleBgSingleLayout, this, true);
 
         this.backButton = (ImageButton) findViewById(ResourceIds.backButton);
-        ImageUtil.applyButtonIcon(context,backButton, IconRes.defaultIcon);
+        ImageUtil.tintImageView(context,backButton, IconRes.defaultIcon);
         linkRecyclerView = (LinkRecylerView) findViewById(ResourceIds.linkRecyclerView);
         backButton.setOnClickListener(new OnClickListener() {
             @Override

@@ -70,7 +70,7 @@ public class TCollageHandleEffectsSingleView extends LinearLayout
                 }
             }
         });
-        ImageUtil.applyButtonIcon(context,backButton, IconRes.defaultIcon);
+        ImageUtil.tintImageView(context,backButton, IconRes.defaultIcon);
 
     }
 

@@ -99,7 +99,7 @@ public class TCollageHandleLayoutAndRatioSingleView extends LinearLayout {
 
         layoutRecycler = (RecyclerView) findViewById(ResourceIds.layoutRecycler);
         backButton = (ImageButton) findViewById(ResourceIds.backButton);
-        ImageUtil.tintIcon(context, backButton, IconRes.tintColor);
+        ImageUtil.tintImageView(context, backButton, IconRes.tintColor);
         ratioRecycler = (RecyclerView) findViewById(ResourceIds.ratioRecycler);
         titleText = (TextView) findViewById(ResourceIds.titleText);
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class TCollageHandleLayoutAndRatioView
 
         frameRecycler = (RecyclerView) findViewById(ResourceIds.layoutRecycler);
         expandButton = (ImageButton) findViewById(ResourceIds.expandButton);
-        ImageUtil.tintDrawable(getContext(), expandButton, IconRes.tintColor);
+        ImageUtil.tintImageView(getContext(), expandButton, IconRes.tintColor);
         ratioRecycler = (RecyclerView) findViewById(ResourceIds.ratioRecycler);
         collapseButton = (ImageButton) findViewById(ResourceIds.collapseButton);
         frameContainer = (FrameLayout) findViewById(ResourceIds.frameContainer);

@@ -53,7 +53,7 @@ public class TCollageHandleRatioView
         inflater.inflate(LayoutIds2.collageHandleRatio, this, true);
 
         backButton = (ImageButton) findViewById(ResourceIds.ratioBackButton);
-        ImageUtil.tintIcon(context, backButton, IconRes.tintColor);
+        ImageUtil.tintImageView(context, backButton, IconRes.tintColor);
         ratioRecycler = (RecyclerView) findViewById(ResourceIds.ratioRecycler);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,7 +81,7 @@ public class TCollageHandleTotalContainerView
         tabRecycler = (RecyclerView) findViewById(ResourceIds.tabRecycler);
         contentContainer = (FrameLayout) findViewById(ResourceIds.contentContainer);
         closeButton = (ImageButton) findViewById(ResourceIds.backButton);
-        ImageUtil.tintIcon(getContext(), closeButton, IconRes.tintColor);
+        ImageUtil.tintImageView(getContext(), closeButton, IconRes.tintColor);
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -61,7 +61,7 @@ public class TCollageKeyboardView
         // Reapplies text that was set while the field did not exist yet.
         setCurrentText(currentText);
 
-        ImageUtil.tintDrawable(getContext(), (ImageView) findViewById(ResourceIds.doneButton), IconRes.tintColor);
+        ImageUtil.tintImageView(getContext(), (ImageView) findViewById(ResourceIds.doneButton), IconRes.tintColor);
         findViewById(ResourceIds.doneButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -131,7 +131,7 @@ public class TCollageStickerView extends LinearLayout {
                 itemClickListener.onItemSelected(null, 0);
             }
         });
-        ImageUtil.setIcon(context, (ImageView) findViewById(ResourceIds.stickerClearButton), IconRes.iconNormal);
+        ImageUtil.tintImageView(context, (ImageView) findViewById(ResourceIds.stickerClearButton), IconRes.iconNormal);
     }
 
     /**

@@ -109,9 +109,9 @@ public class TCollageTextChildView extends ConstraintLayout {
         spacingButton = findViewById(ResourceIds.textSpacingButton);
         deleteButton = findViewById(ResourceIds.textDeleteButton);
         editTextButton = findViewById(ResourceIds.textEditButton);
-        ImageUtil.setIcon(getContext(), doneButton, IconRes.iconNormal);
-        ImageUtil.setIcon(getContext(), editTextButton, IconRes.iconNormal);
-        ImageUtil.setIconTint(getContext(), deleteButton, IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), doneButton, IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), editTextButton, IconRes.iconNormal);
+        ImageUtil.tintImageView(getContext(), deleteButton, IconRes.iconNormal);
         spacingPanel = findViewById(ResourceIds.spacingPanel);
         colorListView = findViewById(ResourceIds.colorListView);
         fontListView = findViewById(ResourceIds.fontListView);
@@ -127,9 +127,9 @@ public class TCollageTextChildView extends ConstraintLayout {
         alphaSeekBar.setValue(1.0f);
         lineSpacingSeekBar.setValue(0.0f);
         letterSpacingSeekBar.setValue(0.0f);
-        alphaSeekBar.setOnSeekChangeListenerNew(seekBarListener);
-        lineSpacingSeekBar.setOnSeekChangeListenerNew(seekBarListener);
-        letterSpacingSeekBar.setOnSeekChangeListenerNew(seekBarListener);
+        alphaSeekBar.setOnSeekChangeListener(seekBarListener);
+        lineSpacingSeekBar.setOnSeekChangeListener(seekBarListener);
+        letterSpacingSeekBar.setOnSeekChangeListener(seekBarListener);
         colorListView.loadColorList();
         colorListView.setDelete(new THiComposeBGColorListView.ColorEditListener() {
             @Override
@@ -246,9 +246,9 @@ public class TCollageTextChildView extends ConstraintLayout {
     public void updateIconState(ImageView icon, boolean selected) {
         icon.setSelected(selected);
         if (selected) {
-            ImageUtil.setIcon(getContext(), icon, IconRes.iconSelected);
+            ImageUtil.tintImageView(getContext(), icon, IconRes.iconSelected);
         } else {
-            ImageUtil.setIcon(getContext(), icon, IconRes.iconNormal);
+            ImageUtil.tintImageView(getContext(), icon, IconRes.iconNormal);
         }
     }
 

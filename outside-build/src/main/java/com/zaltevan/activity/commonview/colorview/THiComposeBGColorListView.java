@@ -79,7 +79,7 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
         seekBar = this.findViewById(ResourceIds.adjustSeekBar);
         // Range 0..100. The listeners below turn a position into the step value sent to
         // editListener.
-        seekBar.setSeekRange(0,100, 0,1);
+        seekBar.setSeekLength(0,100, 0,1);
         seekBar.setValue(20);
         seekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override

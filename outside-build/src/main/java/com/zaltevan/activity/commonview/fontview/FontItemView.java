@@ -106,7 +106,7 @@ public class FontItemView extends RelativeLayout {
         }
 
         // Unlocked means either the font is already in use or its type was unlocked.
-        if (info.curLockState == LockState.USE || ProAccess.isTypeUnlocked(getContext(), info.getTypeListId())) {
+        if (info.curLockState == LockState.USE || ProAccess.hasAccess(getContext(), info.getTypeListId())) {
             lockIcon.setVisibility(View.GONE);
         } else {
             lockIcon.setVisibility(View.VISIBLE);

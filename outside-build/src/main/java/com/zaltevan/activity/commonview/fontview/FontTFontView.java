@@ -69,7 +69,7 @@ public class FontTFontView extends ListView {
                 FontInfo fontInfo = (FontInfo) fonts.get(position);
                 // Locked fonts open the unlock flow instead of selecting. This requires the view's
                 // context to be an Activity.
-                if (fontInfo.curLockState == LockState.USE || ProAccess.isTypeUnlocked(getContext(), fontInfo.getTypeListId())) {
+                if (fontInfo.curLockState == LockState.USE || ProAccess.hasAccess(getContext(), fontInfo.getTypeListId())) {
                     adapter.setSelectedIndex(position);
                     if (selectListener != null)
                         selectListener.onFontSelected(fontInfo);

@@ -66,7 +66,7 @@ public class CollageStickerTitleItemView extends FrameLayout {
             if (item.resId.equals(tieZhiListInfo.resId)) {
                 // This only hides the badge. Showing it again takes another setTieZhiListInfo
                 // call.
-                if(ProAccess.isUnlocked(getContext(), tieZhiListInfo.getTypeListId())){
+                if(ProAccess.hasAccess(getContext(), tieZhiListInfo.getTypeListId())){
                     lockImage.setVisibility(View.GONE);
                 }
             }
@@ -95,7 +95,7 @@ public class CollageStickerTitleItemView extends FrameLayout {
         // states other than video and pro, the badge stays visible with whatever image it last
         // had.
         if(tieZhiListInfo.curLockState == LockState.USE ||
-                ProAccess.isUnlocked(getContext(), tieZhiListInfo.getTypeListId())) {
+                ProAccess.hasAccess(getContext(), tieZhiListInfo.getTypeListId())) {
             lockImage.setVisibility(View.GONE);
         } else {
             if(tieZhiListInfo.curLockState == LockState.LOCK_WATCHADVIDEO) {

@@ -72,7 +72,7 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
         recyclerView = findViewById(ResourceIds.recyclerView);
         recyclerView.setHasFixedSize(true);
         purchaseButton = findViewById(ResourceIds.purchaseButton);
-        if(ProAccess.isProUser(getContext())){
+        if(ProAccess.isPro(getContext())){
             purchaseButton.setVisibility(GONE);
         }
         purchaseButton.setOnClickListener(new OnClickListener() {
@@ -99,7 +99,7 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
         }
         recyclerView.setAdapter(adapter);
 
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(spanCount, DensityUtil.dip2px(getContext(),10.0f), true);
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(spanCount, DensityUtil.dpToPx(getContext(),10.0f), true);
 
         recyclerView.g(itemDecoration);
         ListItemAnimator defaultItemAnimator = new ListItemAnimator();
@@ -132,7 +132,7 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
         }
         // Purchase and overlay show only when the list is locked and not bought; otherwise a
         // locked resource keeps its overlay but loses the purchase button.
-        if(listInfo.curLockState != LockState.USE&&!ProAccess.isListPurchased(getContext(), listInfo.getTypeListId())){
+        if(listInfo.curLockState != LockState.USE&&!ProAccess.hasAccess(getContext(), listInfo.getTypeListId())){
             purchaseButton.setVisibility(VISIBLE);
             lockOverlay.setVisibility(VISIBLE);
         }else{

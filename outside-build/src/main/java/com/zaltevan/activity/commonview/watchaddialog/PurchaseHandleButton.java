@@ -28,7 +28,7 @@ public class PurchaseHandleButton extends CardView {
         View contentView = inflate(this.getContext(), LayoutIds2.layoutProButton, this);
 
         TextView textPro = (TextView)contentView.findViewById(ResourceIds.priceText);
-        textPro.setText(ProAccess.getProPriceText(getContext()));
+        textPro.setText(ProAccess.getPriceText(getContext(), "-"));
 
         // The same 3dp value sets both elevation and corner radius.
         float cornerun = DensityUtil.dpToPx(getContext(), 3);

@@ -143,7 +143,7 @@ public class WatchVideoHandleButton extends CardView {
         this.info = info;
         // For USE, LOCK_PRO and LOCK_WATCHADVIDEO exactly one of the three buttons ends up
         // visible. An ad-unlocked pack is treated like USE.
-        if(info.curLockState == LockState.USE || (info.curLockState ==  LockState.LOCK_WATCHADVIDEO && ProAccess.isUnlockedByAd(getContext(), info.getTypeListId()))){
+        if(info.curLockState == LockState.USE || (info.curLockState ==  LockState.LOCK_WATCHADVIDEO && ProAccess.hasAccess(getContext(), info.getTypeListId()))){
             progressButton.setVisibility(VISIBLE);
             if(ResManager.getInstance().isDownloaded(info.getTypeListId())) {
                 progressButton.setCurrentText(getContext().getResources().getString(ResString.buttonDone));
@@ -163,7 +163,7 @@ public class WatchVideoHandleButton extends CardView {
             proButton.setVisibility(GONE);
         }
 
-        if(info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.isUnlockedByAd(getContext(), info.getTypeListId())){
+        if(info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.hasAccess(getContext(), info.getTypeListId())){
             watchAdButton.setVisibility(VISIBLE);
         }else {
             watchAdButton.setVisibility(GONE);

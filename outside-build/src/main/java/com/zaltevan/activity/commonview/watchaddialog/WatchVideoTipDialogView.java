@@ -142,7 +142,7 @@ public class WatchVideoTipDialogView extends CenterPopupView implements WatchVid
             }
         });
         // "-" is passed to getPrice as its fallback value.
-        footerText.setText(String.format(getResources().getString(ResString.priceFormat),ProAccess.getPrice(getContext(), "-")));
+        footerText.setText(String.format(getResources().getString(ResString.priceFormat),ProAccess.getPriceText(getContext(), "-")));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class WatchVideoTipDialogView extends CenterPopupView implements WatchVid
         actionButton.bindInfo(info);
 
         // Update lock hint text if needed
-        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.isUnlockedByAd(getContext(), info.getTypeListId())) {
+        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.hasAccess(getContext(), info.getTypeListId())) {
             lockHintText.setVisibility(View.VISIBLE);
             String text = getResources().getString(ResString.watchAdHint);
             // Days are turned into hours, e.g. unlockDay 2 replaces every "24" with "48".

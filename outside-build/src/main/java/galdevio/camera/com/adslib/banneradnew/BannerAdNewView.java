@@ -138,7 +138,7 @@ public class BannerAdNewView extends FrameLayout {
             }
 
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
     private void checkInitApplovin(){
@@ -214,7 +214,7 @@ public class BannerAdNewView extends FrameLayout {
             // created. The AdMob path, by contrast, adds its view only on creation.
             addAdViewToContainerWithType(AdOwner.AppLovin);
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -236,7 +236,7 @@ public class BannerAdNewView extends FrameLayout {
             }
             showAdLogo(type);
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -253,7 +253,7 @@ public class BannerAdNewView extends FrameLayout {
             addView(adView,layoutParams);
             adView.setVisibility(View.INVISIBLE);
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -283,7 +283,7 @@ public class BannerAdNewView extends FrameLayout {
                 }
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -305,7 +305,7 @@ public class BannerAdNewView extends FrameLayout {
 
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
     private void startLoadApplovinAds(){
@@ -317,7 +317,7 @@ public class BannerAdNewView extends FrameLayout {
                 applovinAdView.loadAd();
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
     /**
@@ -340,7 +340,7 @@ public class BannerAdNewView extends FrameLayout {
             }
             removeAllViews();
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
        }
     }
 
@@ -363,7 +363,7 @@ public class BannerAdNewView extends FrameLayout {
             isLoadingAd=true;
             loadFirstAds();
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -422,7 +422,7 @@ public class BannerAdNewView extends FrameLayout {
                 loadNextAds();
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -433,7 +433,7 @@ public class BannerAdNewView extends FrameLayout {
                 admobAdView.resume();
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -448,7 +448,7 @@ public class BannerAdNewView extends FrameLayout {
                 admobAdView.pause();
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -478,7 +478,7 @@ public class BannerAdNewView extends FrameLayout {
             }
             return adsItemModel;
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
             return new AdsItemModel();
         }
     }
@@ -497,7 +497,7 @@ public class BannerAdNewView extends FrameLayout {
                 }
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
         return null;
     }
@@ -535,7 +535,7 @@ public class BannerAdNewView extends FrameLayout {
                 mAdsLogo.setVisibility(View.VISIBLE);
             }
         }catch (Throwable e){
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 }

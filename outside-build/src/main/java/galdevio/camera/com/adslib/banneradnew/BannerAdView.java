@@ -110,7 +110,7 @@ public class BannerAdView extends FrameLayout {
      */
     private AdsItemModel getAdItemModel() {
         try {
-            AdsItemModel adsItemModel = RemoteConfigHelpr.getBannerModel();
+            AdsItemModel adsItemModel = RemoteConfigHelpr.instance().getBannerModel();
             if (adsItemModel == null || adsItemModel.getOrderList() == null) {
                 adsItemModel = new AdsItemModel();
                 adsItemModel.setShowRate(100);

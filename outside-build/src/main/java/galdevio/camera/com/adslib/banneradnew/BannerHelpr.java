@@ -172,7 +172,7 @@ public class BannerHelpr {
      */
     private AdsItemModel getAdItemModel() {
         try {
-            AdsItemModel adsItemModel = RemoteConfigHelpr.getBannerModel();
+            AdsItemModel adsItemModel = RemoteConfigHelpr.instance().getBannerModel();
             if (adsItemModel == null || adsItemModel.getOrderList() == null) {
                 adsItemModel = new AdsItemModel();
                 adsItemModel.setShowRate(100);
@@ -354,7 +354,7 @@ public class BannerHelpr {
         }
 
         // Offline hides the container and keeps the previous container reference.
-        if (NetworkHelper.isNetworkUnavailable(containerView.getContext())) {
+        if (!NetworkHelper.isNetworkAvailable(containerView.getContext())) {
             containerView.setVisibility(View.GONE);
             return;
         }

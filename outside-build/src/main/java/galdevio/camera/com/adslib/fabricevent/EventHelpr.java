@@ -88,7 +88,7 @@ public class EventHelpr {
             bundle.putString("value", value);
             FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
         } catch (Throwable e) {
-            ErrorLogger.report(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -104,7 +104,7 @@ public class EventHelpr {
             }
          FirebaseAnalytics.getInstance(context).logEvent(eventName, null);
         } catch (Throwable e) {
-            ErrorLogger.report(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -123,7 +123,7 @@ public class EventHelpr {
             bundle.putString(key, value);
             FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
         } catch (Throwable e) {
-            ErrorLogger.report(e);
+            ErrorLogger.log(e);
         }
 
     }
@@ -148,8 +148,8 @@ public class EventHelpr {
 
             FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
         } catch (Throwable e) {
-            ErrorLogger.report(e);
-            ErrorLogger.report(e);
+            ErrorLogger.log(e);
+            ErrorLogger.log(e);
         }
     }
 

@@ -67,7 +67,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 			}
 
 		} catch (Throwable e) {
-			ErrorLogger.report(e);
+			ErrorLogger.log(e);
 		}
 
 	}
@@ -206,7 +206,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 									// three-minute spacing.
 									setCurrentLoadNativeAdTime();
 								} catch (Throwable e) {
-									ErrorLogger.report(e);
+									ErrorLogger.log(e);
 								}
 							}
 						});
@@ -243,7 +243,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 							onViewAdFailedToLoad("" + e.toString(), AdmobGiftNativeAdView.this);
 							Log.e(TAG, "admob nativead error :" + e.toString());
 						} catch (Throwable e1) {
-							ErrorLogger.report(e1);
+							ErrorLogger.log(e1);
 						}
 
 					}
@@ -258,7 +258,7 @@ public class AdmobGiftNativeAdView extends GiftNativeAdView {
 			}
 			adLoader.loadAd(new AdRequest.Builder().build());
 		} catch (Throwable e) {
-			ErrorLogger.report(e);
+			ErrorLogger.log(e);
 		}
 	}
 

@@ -78,7 +78,7 @@ public class GiftNativeAdLibManager implements GiftNativeAdLoadImp {
 				isAdLoading = true;
 			}
 		} catch (Throwable e) {
-			ErrorLogger.report(e);
+			ErrorLogger.log(e);
 		}
 
 	}
@@ -112,7 +112,7 @@ public class GiftNativeAdLibManager implements GiftNativeAdLoadImp {
 			}
 
 		} catch (Throwable e) {
-			ErrorLogger.report(e);
+			ErrorLogger.log(e);
 
 		}
 	}

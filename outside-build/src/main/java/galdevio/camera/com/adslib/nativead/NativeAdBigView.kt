@@ -194,7 +194,7 @@ class NativeAdBigView : FrameLayout {
     private fun loadNextAds() {
         try {
 
-            val model = RemoteConfigHelpr.getNativeAdModel()
+            val model = RemoteConfigHelpr.instance().getNativeAdModel()
 
             if (model.orderList == null ) {
                 onViewAdFailedToLoad()

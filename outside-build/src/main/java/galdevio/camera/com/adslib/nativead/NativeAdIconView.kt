@@ -164,7 +164,7 @@ class NativeAdIconView : FrameLayout {
 
     private fun loadNextAds() {
         try {
-            val model = RemoteConfigHelpr.getNativeAdModel()
+            val model = RemoteConfigHelpr.instance().getNativeAdModel()
             var orderItemModel: AdsOrderItemModel? = null
             val orderList: List<AdsOrderItemModel>? = model.orderList
             if (orderList == null) {
@@ -192,7 +192,7 @@ class NativeAdIconView : FrameLayout {
             val percent = rand.nextInt(100)
             // Only entries whose name matches the AdMob owner can trigger a request. Any other
             // name is skipped without a request.
-            if (StringUtils.isSameName(orderItemModel!!.name, AdOwner.Admob.curString(), true)) {
+            if (StringUtils.equalsIgnoreCase(orderItemModel!!.name, AdOwner.Admob.curString(), true)) {
                 if (percent < orderItemModel!!.rate) {
                     loadAdmobNativeAd()
                 } else {

@@ -151,7 +151,7 @@ public class NativeAdMultiLoadManager {
                 onViewAdFailedToLoad();
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -296,7 +296,7 @@ public class NativeAdMultiLoadManager {
             }
             adView.setNativeAd(nativeAd);
         } catch (Throwable t) {
-            ErrorLogger.logError(t);
+            ErrorLogger.log(t);
         }
     }
 
@@ -309,7 +309,7 @@ public class NativeAdMultiLoadManager {
             try {
                 return nativeAdsPool.take();
             } catch (Throwable e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             }
         }
         return null;
@@ -354,7 +354,7 @@ public class NativeAdMultiLoadManager {
             }
             return adView;
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
         return null;
     }
@@ -386,7 +386,7 @@ public class NativeAdMultiLoadManager {
 
             return isADLoaded;
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
         return false;
     }
@@ -410,7 +410,7 @@ public class NativeAdMultiLoadManager {
             }
             loadFirstAds();
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -549,7 +549,7 @@ public class NativeAdMultiLoadManager {
 
 
                 } catch (Throwable e) {
-                    ErrorLogger.logError(e);
+                    ErrorLogger.log(e);
                 }
 
             }
@@ -604,7 +604,7 @@ public class NativeAdMultiLoadManager {
                                 loadNextAds();
                                 DebugLog.log("admob nativeadNew error :" + loadAdError.getMessage());
                             } catch (Throwable t) {
-                                ErrorLogger.logError(t);
+                                ErrorLogger.log(t);
                             }
                         }
 
@@ -626,7 +626,7 @@ public class NativeAdMultiLoadManager {
 
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 

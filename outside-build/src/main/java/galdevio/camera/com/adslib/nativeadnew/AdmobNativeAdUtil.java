@@ -50,7 +50,7 @@ public class AdmobNativeAdUtil extends NativeAdBaseUtil {
                 nativeAd = null;
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -164,7 +164,7 @@ public class AdmobNativeAdUtil extends NativeAdBaseUtil {
             adView.setNativeAd(nativeAd);
             return adview;
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
         return null;
     }
@@ -234,7 +234,7 @@ public class AdmobNativeAdUtil extends NativeAdBaseUtil {
                             onViewAdFailedToLoad("", AdmobNativeAdUtil.this);
                             DebugLog.log("admob nativeadNew error :" + loadAdError.getMessage());
                         } catch (Throwable e) {
-                            ErrorLogger.logError(e);
+                            ErrorLogger.log(e);
                         }
                     }
 
@@ -247,7 +247,7 @@ public class AdmobNativeAdUtil extends NativeAdBaseUtil {
             AdRequest.Builder builder = new AdRequest.Builder();
             adLoader.loadAd(builder.build());
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 

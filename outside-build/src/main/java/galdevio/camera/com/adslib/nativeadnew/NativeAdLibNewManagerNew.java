@@ -102,7 +102,7 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 curAdmobNativeAdUtil.startLoadNativeAd(context);
                 isAdLoading = true;
             } catch (Throwable e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             }
 
         }
@@ -156,7 +156,7 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 AdsShareFactory.loadAd(mApplovinNativeAdHelpr, context, AdStyleType.AppLovinNativeAd);
                 AdsShareFactory.setNativeAdNormal(mApplovinNativeAdHelpr, context, isWhiteTheme, bgColor);
             } catch (Throwable e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             }
             isAdLoading = true;
 
@@ -220,7 +220,7 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 loadNextAds();
             }
         } catch (Throwable t) {
-            ErrorLogger.logError(t);
+            ErrorLogger.log(t);
         }
 
     }
@@ -290,7 +290,7 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
             }
             loadFirstAds();
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
     }
@@ -396,7 +396,7 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 }
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
     }

@@ -50,16 +50,16 @@ public class ShareUINativeAdLibManager implements NativeAdLoadImp {
      */
     private void loadAdmobNativeAd() {
         try {
-            if (BaseActivity.curActivity!=null) {
+            if (BaseActivity.Companion.getActivity()!=null) {
                 if (this.curAdmobNativeAdView!=null) {
                     this.curAdmobNativeAdView.destoryAd();
                     this.curAdmobNativeAdView = null;
                 }
-                this.curAdmobNativeAdView = new AdmobNativeAdView(BaseActivity.curActivity, null);
+                this.curAdmobNativeAdView = new AdmobNativeAdView(BaseActivity.Companion.getActivity(), null);
                 this.curAdmobNativeAdView.isWhiteTheme = this.isWhiteTheme;
                 this.curAdmobNativeAdView.bgColor = this.bgColor;
                 this.curAdmobNativeAdView.setAdListener(this);
-                this.curAdmobNativeAdView.startLoadNativeAd(AdsKey.getGiftNativeAdAdmobId(BaseActivity.curActivity));
+                this.curAdmobNativeAdView.startLoadNativeAd(AdsKey.getGiftNativeAdAdmobId(BaseActivity.Companion.getActivity()));
                 this.isAdLoading = true;
             }
         } catch (Throwable t) {
@@ -69,16 +69,16 @@ public class ShareUINativeAdLibManager implements NativeAdLoadImp {
 
     private void loadFacebookNativeAd() {
         try {
-            if (BaseActivity.curActivity!=null) {
+            if (BaseActivity.Companion.getActivity()!=null) {
                 if (this.fbNativeAdView!=null) {
                     this.fbNativeAdView.destoryAd();
                     this.fbNativeAdView = null;
                 }
-                this.fbNativeAdView = new FbNativeAdView(BaseActivity.curActivity, null);
+                this.fbNativeAdView = new FbNativeAdView(BaseActivity.Companion.getActivity(), null);
                 this.fbNativeAdView.isWhiteTheme = this.isWhiteTheme;
                 this.fbNativeAdView.bgColor = this.bgColor;
                 this.fbNativeAdView.setAdListener(this);
-                this.fbNativeAdView.startLoadNativeAd(AdsKey.getGiftNativeAdFacebookId(BaseActivity.curActivity));
+                this.fbNativeAdView.startLoadNativeAd(AdsKey.getGiftNativeAdFacebookId(BaseActivity.Companion.getActivity()));
                 this.isAdLoading = true;
             }
         } catch (Throwable t) {
@@ -92,8 +92,8 @@ public class ShareUINativeAdLibManager implements NativeAdLoadImp {
      */
     private void loadInmobiNativeAd() {
         try {
-            if (BaseActivity.curActivity!=null) {
-                this.applovinNativeAdView = new ApplovinNativeAdView(BaseActivity.curActivity, null);
+            if (BaseActivity.Companion.getActivity()!=null) {
+                this.applovinNativeAdView = new ApplovinNativeAdView(BaseActivity.Companion.getActivity(), null);
                 this.applovinNativeAdView.isWhiteTheme = this.isWhiteTheme;
                 this.applovinNativeAdView.bgColor = this.bgColor;
                 this.applovinNativeAdView.setAdListener(this);
@@ -307,8 +307,8 @@ public class ShareUINativeAdLibManager implements NativeAdLoadImp {
             }
 
             GiftNativeAdLibManager.getInstance().destoryAd();
-            if (BaseActivity.curActivity!=null) {
-                this.loadAd(BaseActivity.curActivity);
+            if (BaseActivity.Companion.getActivity()!=null) {
+                this.loadAd(BaseActivity.Companion.getActivity());
             }
         } catch (Throwable t) {
             lc0.a(t);

@@ -101,7 +101,7 @@ public class ShareUINativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 loadAdmobNativeAd(getContext());
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -190,7 +190,7 @@ public class ShareUINativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 // call throws, the flag stays false and a later loadAd can try again.
                 isAdLoading = true;
             } catch (Throwable e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             }
         }
     }
@@ -209,7 +209,7 @@ public class ShareUINativeAdLibNewManagerNew extends NativeAdLoadNewImp {
 
 
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -290,7 +290,7 @@ public class ShareUINativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                 }, 300);
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 }

@@ -53,7 +53,7 @@ public class AdmobNativeIconAdUtil extends NativeIconAdBaseUtil {
             }
         } catch (Throwable e) {
 
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -217,7 +217,7 @@ public class AdmobNativeIconAdUtil extends NativeIconAdBaseUtil {
             // The ad is attached last, after all asset views are registered.
             nativeAdView.setNativeAd(nativeAd);
         }catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
 
@@ -302,7 +302,7 @@ public class AdmobNativeIconAdUtil extends NativeIconAdBaseUtil {
 
             adLoader.loadAd(builder.build()   );
         }catch (Throwable e){
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
     }

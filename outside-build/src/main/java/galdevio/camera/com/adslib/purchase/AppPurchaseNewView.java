@@ -171,7 +171,7 @@ public class AppPurchaseNewView extends FrameLayout {
 
     public void hideViewToBottom(){
         hideViewBefore();
-        int bottomMargin = DensityUtil.dp2px(getContext(),80);
+        int bottomMargin = DensityUtil.dpToPx(getContext(),80);
         AnimationUtil.hideToBottom(apppurchasecontainer,bottomMargin,()->{
             apppurchasecontainer.setVisibility(View.GONE);
             setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class AppPurchaseNewView extends FrameLayout {
 
     public void hideViewToTop(){
         hideViewBefore();
-        int bottomMargin = DensityUtil.dp2px(getContext(),80);
+        int bottomMargin = DensityUtil.dpToPx(getContext(),80);
         AnimationUtil.hideToTop(apppurchasecontainer,bottomMargin,()->{
             apppurchasecontainer.setVisibility(View.GONE);
             setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class AppPurchaseNewView extends FrameLayout {
                 setVisibility(View.VISIBLE);
                 bringToFront();
             }
-            int bottomMargin = DensityUtil.dp2px(getContext(),80);
+            int bottomMargin = DensityUtil.dpToPx(getContext(),80);
             AnimationUtil.showToBottom(apppurchasecontainer,bottomMargin,()->{
                 if(mDelegate!=null){
                     mDelegate.updatePurchaseViewAfterAnim(false);
@@ -331,7 +331,7 @@ public class AppPurchaseNewView extends FrameLayout {
                 setVisibility(View.VISIBLE);
                 bringToFront();
             }
-            int bottomMargin = DensityUtil.dp2px(getContext(),80);
+            int bottomMargin = DensityUtil.dpToPx(getContext(),80);
             AnimationUtil.showToTop(apppurchasecontainer,bottomMargin,()->{
                 if(mDelegate!=null){
                     mDelegate.updatePurchaseViewAfterAnim(false);

@@ -117,7 +117,7 @@ public class AdwardLibManager implements AdwardBaseUtil.AdwardAdLoadListener {
             // The AppLovin helper needs the current activity, not the application context. With no
             // current activity nothing is loaded and isAdLoading stays false, so the chain stops
             // without a failure callback.
-            BaseActivity context = BaseActivity.Companion.getCurrentActivity();
+            BaseActivity context = BaseActivity.Companion.getActivity();
             if (context != null) {
                 if (mUPRewardAdHelpr == null) {
                     mUPRewardAdHelpr = new AdwardUPLTVUtil(context);

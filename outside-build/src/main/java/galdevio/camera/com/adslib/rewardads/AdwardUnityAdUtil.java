@@ -119,7 +119,7 @@ public class AdwardUnityAdUtil extends AdwardBaseUtil {
 
         // When the placement is not ready nothing is shown and no failure callback is made.
         if (UnityAds.isReady(placementId)) {
-            UnityAds.show(BaseActivity.curActivity, placementId);
+            UnityAds.show(BaseActivity.Companion.getActivity(), placementId);
         }
 
         // Always false, whether or not show was called; the outcome comes only through the events.

@@ -24,7 +24,7 @@ public class ScreenAdDialogHelpr {
             return false;
         }
         // 已去广告时不展示
-        if (!ProAccess.isProUser(activity)) {
+        if (!ProAccess.isPro(activity)) {
             // 随机算法判断
             int number = new Random().nextInt(100);
             // The remote rate is compared against 0..99, so a rate of 30 shows roughly 30% of the

@@ -82,7 +82,7 @@ public class ScreenAdManager {
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Success);
                         AdLogger.log("admob adslib screenad laoded");
                     } catch (Throwable throwable) {
-                        ErrorLogger.logError(throwable);
+                        ErrorLogger.log(throwable);
                     }
                 }
 
@@ -94,7 +94,7 @@ public class ScreenAdManager {
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Failed + "__" + loadAdError.toString());
                         AdLogger.log("admob adslib screenad loadfailed " + loadAdError.getMessage());
                     } catch (Throwable throwable) {
-                        ErrorLogger.logError(throwable);
+                        ErrorLogger.log(throwable);
                     }
                 }
             });
@@ -103,7 +103,7 @@ public class ScreenAdManager {
             // Set after load() is called; the callbacks reset it to false when loading ends.
             isAdLoading = true;
         } catch (Throwable ex) {
-            ErrorLogger.logError(ex);
+            ErrorLogger.log(ex);
         }
     }
 

@@ -89,7 +89,7 @@ public class ScreenPureAdHelpr {
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Success);
                         AdLogger.log("admob adslib screenad laoded");
                     } catch (Throwable throwable) {
-                        ErrorLogger.logError(throwable);
+                        ErrorLogger.log(throwable);
                     }
                 }
 
@@ -106,7 +106,7 @@ public class ScreenPureAdHelpr {
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Failed + "__" + loadAdError.toString());
                         AdLogger.log("admob adslib screenad loadfailed " + loadAdError.getMessage());
                     } catch (Throwable throwable) {
-                        ErrorLogger.logError(throwable);
+                        ErrorLogger.log(throwable);
                     }
                 }
             });
@@ -114,7 +114,7 @@ public class ScreenPureAdHelpr {
             AdLogger.log("admob adslib screenad startload");
             isAdLoading = true;
         } catch (Throwable ex) {
-            ErrorLogger.logError(ex);
+            ErrorLogger.log(ex);
         }
     }
 
@@ -122,7 +122,7 @@ public class ScreenPureAdHelpr {
         try {
             // AppLovin needs an Activity; with no current activity nothing loads and isAdLoading
             // stays unchanged.
-            BaseActivity activity = BaseActivity.Companion.getCurrentActivity();
+            BaseActivity activity = BaseActivity.Companion.getActivity();
             if (activity != null) {
                 checkInitApplovin(activity);
                 if (mApplovinScreenAdHelpr != null) {
@@ -132,7 +132,7 @@ public class ScreenPureAdHelpr {
                 }
             }
         } catch (Throwable throwable) {
-            ErrorLogger.logError(throwable);
+            ErrorLogger.log(throwable);
         }
     }
 
@@ -245,7 +245,7 @@ public class ScreenPureAdHelpr {
                 AdsShareFactory.createAd(mApplovinScreenAdHelpr, activity, AdStyleType.AppLovinScreenAdMunal);
             }
         } catch (Throwable ex) {
-            ErrorLogger.logError(ex);
+            ErrorLogger.log(ex);
         }
     }
 
@@ -265,7 +265,7 @@ public class ScreenPureAdHelpr {
             // Drops the singleton so the next instance() builds fresh state.
             screenAdHelpr = null;
         } catch (Throwable throwable) {
-            ErrorLogger.logError(throwable);
+            ErrorLogger.log(throwable);
         }
     }
 
@@ -290,7 +290,7 @@ public class ScreenPureAdHelpr {
                 }
             }
         } catch (Throwable throwable) {
-            ErrorLogger.logError(throwable);
+            ErrorLogger.log(throwable);
             ret = false;
         }
         return ret;
@@ -307,7 +307,7 @@ public class ScreenPureAdHelpr {
                     AdsShareFactory.showAd(mApplovinScreenAdHelpr, activity);
                 }
             } catch (Throwable throwable) {
-                ErrorLogger.logError(throwable);
+                ErrorLogger.log(throwable);
             }
         }
     }
@@ -343,7 +343,7 @@ public class ScreenPureAdHelpr {
                                 getListener().screenAdDismiss();
                             }
                         } catch (Throwable throwable) {
-                            ErrorLogger.logError(throwable);
+                            ErrorLogger.log(throwable);
                         }
                     }
 
@@ -361,7 +361,7 @@ public class ScreenPureAdHelpr {
                             super.onAdImpression();
                             isAdLoading = false;
                         } catch (Throwable throwable) {
-                            ErrorLogger.logError(throwable);
+                            ErrorLogger.log(throwable);
                         }
                     }
 
@@ -376,13 +376,13 @@ public class ScreenPureAdHelpr {
                             AdLogger.log("admob adslib screenad open");
                             EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Displayed);
                         } catch (Throwable throwable) {
-                            ErrorLogger.logError(throwable);
+                            ErrorLogger.log(throwable);
                         }
                     }
                 });
             }
         } catch (Throwable throwable) {
-            ErrorLogger.logError(throwable);
+            ErrorLogger.log(throwable);
         }
     }
 
@@ -481,7 +481,7 @@ public class ScreenPureAdHelpr {
                 loadNextAds();
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaltevan.activity.commonview.collageview.TCollageBottomButtonView;
-import com.lorsatec.comlib.view.NewImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 import com.xiaopo.flying.puzzle.NormalPuzzleView;
 
 import unnamed.LayoutIds2;

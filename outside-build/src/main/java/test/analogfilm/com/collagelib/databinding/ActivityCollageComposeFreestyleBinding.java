@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaltevan.activity.commonview.collageview.TCollageFreeStyleBottomButtonView;
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
-import com.lorsatec.comlib.view.NewImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import com.lorsatec.comlib.view.NewImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;

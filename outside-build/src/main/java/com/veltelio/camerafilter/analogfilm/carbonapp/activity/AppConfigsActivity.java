@@ -16,7 +16,7 @@ import com.yarolegovich.mp.MaterialStandardPreference;
 
 import unnamed.PromoHelper;
 import unnamed.ShareHelper;
-import unnamed.SupportHelper;
+import unnamed.RateLauncher;
 
 /**
  * Settings screen with rate, feedback, share, promo, privacy, restore and version entries.
@@ -35,7 +35,7 @@ public class AppConfigsActivity extends AppBaseActivity {
         rateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SupportHelper.rateApp(AppConfigsActivity.this);
+                RateLauncher.launch(AppConfigsActivity.this);
             }
         });
 
@@ -43,7 +43,7 @@ public class AppConfigsActivity extends AppBaseActivity {
         feedbackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SupportHelper.sendFeedback(AppConfigsActivity.this);
+                angtrim.com.fivestarslibrary.FeedbackHelper.Companion.openFeedback(AppConfigsActivity.this);
             }
         });
 

@@ -158,7 +158,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             val adjustConfig = filterGroup.getAdjustConfig(FilterType.FILTER_LOOKUP)
             if (adjustConfig != null) {
                 binding.intensitySeekBar.reset()
-                binding.intensitySeekBar.setRange(
+                binding.intensitySeekBar.setSeekLength(
                     adjustConfig.rangeStart,
                     adjustConfig.rangeEnd,
                     adjustConfig.rangeStep,
@@ -252,11 +252,11 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         applyFilterConfig()
         // A watch-ad lock is only considered when neither the pack's unlock key nor the filter's
         // list is already unlocked.
-        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.isUnlocked(this, selectedPack?.unlockKey)
-            && !ProAccess.isListUnlocked(this, info.typeListId)
+        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.hasAccess(this, selectedPack?.unlockKey)
+            && !ProAccess.hasAccess(this, info.typeListId)
         ) {
             // The pack starts marked unlocked here and may be set back below by the rating checks.
-            ProAccess.setUnlocked(selectedPack, true)
+            ProAccess.setLocked(selectedPack, true)
             try {
                 if (info is LookupFilterInfo) {
                     // The rating checks only apply to lookup filters in packs whose name contains
@@ -267,21 +267,21 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
                                 .openFiveStarMaxAppOpenNum()
                         ) {
                             angtrim.com.fivestarslibrary.b.e(this)
-                            ProAccess.setUnlocked(selectedPack, false)
+                            ProAccess.setLocked(selectedPack, false)
                         } else if (angtrim.com.fivestarslibrary.a.o(this)) {
-                            ProAccess.setUnlocked(selectedPack, false)
+                            ProAccess.setLocked(selectedPack, false)
                         }
                     }
                 }
             } catch (ex: Throwable) {
-                ErrorLogger.logError(ex)
+                ErrorLogger.log(ex)
             }
         } else {
-            ProAccess.setUnlocked(selectedPack, false)
+            ProAccess.setLocked(selectedPack, false)
         }
         // The purchase view is shown or hidden 200 ms after selection, and the watermark follows
         // the same condition.
-        if (ProAccess.hasPurchased()) {
+        if (ProAccess.isAdRequired()) {
             Handler().postDelayed({
                 showPurchaseView()
             }, 200)
@@ -630,8 +630,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             // below differ from what is on screen.
             p(binding.contentLayout)
             V(R.id.hz, "3:4")
-            val width = DensityUtil.screenWidth(this@ImageCameraActivity)
-            val height = DensityUtil.screenHeight(this@ImageCameraActivity)
+            val width = DensityUtil.getScreenWidth(this@ImageCameraActivity)
+            val height = DensityUtil.getScreenHeight(this@ImageCameraActivity)
             val estimatedPreviewHeight = width - DensityUtil.dpToPx(this@ImageCameraActivity, 45f)
             // Screen height is scaled by 4/3 and added to the width less 45 dp; the result is
             // compared with 165 dp to choose where the nn view is anchored relative to gf.

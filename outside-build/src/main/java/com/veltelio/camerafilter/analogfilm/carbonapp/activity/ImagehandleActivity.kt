@@ -219,9 +219,9 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         // A filter gated behind an ad video stays locked unless it is already unlocked by purchase
         // or by a watched ad. FilterSupport.check then gives the final lock state for the chosen
         // filter.
-        if (baseFilterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.isUnlocked(
+        if (baseFilterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !ProAccess.hasAccess(
                 this, curFilterInfo.typeListId
-            ) && !ProAccess.isAdUnlocked(
+            ) && !ProAccess.hasAccess(
                 this,
                 baseFilterInfo.typeListId
             )
@@ -538,7 +538,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         // Export runs only after the permission request reports success. If it is refused, nothing
         // happens.
         binding.actionButton.setOnClickListener {
-            PermissionHelper.request(this) { success ->
+            PermissionHelper.requestStoragePermission(this) { success ->
                 if (success) {
                     exportImage()
                 }
@@ -739,7 +739,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         binding.intensitySeekBar.reset()
         val config: AdjustConfig? = filterGroup.getAdjustConfig(currentFilterType)
         if (config != null) {
-            binding.intensitySeekBar.setRange(config.min, config.max, config.defaultValue, config.step)
+            binding.intensitySeekBar.setSeekLength(config.min, config.max, config.defaultValue, config.step)
             binding.intensitySeekBar.setValue(config.value)
         }
     }

@@ -118,7 +118,7 @@ class MainActivity : AppBaseActivity() {
         // check purchase
         binding.logoImage.post {
             try {
-                if (ProAccess.isPurchased(this)) {
+                if (ProAccess.isPro(this)) {
                     binding.logoImage.visibility = View.GONE
                     binding.bannerPager.visibility = View.GONE
                     binding.firstCard.visibility = View.GONE
@@ -215,7 +215,7 @@ class MainActivity : AppBaseActivity() {
      * success event later shows it, or a loaded ad is shown now.
      */
     fun loadOrShowNativeAd() {
-        if (!ProAccess.isPurchased(this)) {
+        if (!ProAccess.isPro(this)) {
             if (!NativeAdLibManager.getInstance().isAdLoaded()) {
                 NativeAdLibManager.getInstance().loadAd()
             } else {
@@ -226,7 +226,7 @@ class MainActivity : AppBaseActivity() {
 
 
     fun loadNativeIconAd() {
-        if (!ProAccess.isPurchased(this)) {
+        if (!ProAccess.isPro(this)) {
             // The listener is replaced on every resume; it only forwards icon-ad readiness to the
             // banner adapter, which may still be null if no banner was built.
             NativeAdIconManagerNew.getInstance().setNativeAdListener(object : NativeIconAdListener() {
@@ -245,7 +245,7 @@ class MainActivity : AppBaseActivity() {
      * banner and native card are hidden.
      */
     fun initBanner() {
-        if (AdBaseApplication.canRequestAd() && !ProAccess.isPurchased(this)) {
+        if (AdBaseApplication.canRequestAd() && !ProAccess.isPro(this)) {
             val list = ArrayList<NavigationNode>()
 
             val node = BannerItem().apply {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import unnamed.NetworkHelper;
+import unnamed.ProAccess;
 import unnamed.ScreenUtils;
 import unnamed.StringRes;
 
@@ -94,7 +94,7 @@ public class CoffeeBillingDetailPopupView extends BottomPopupView
 
         LightingAnimationButton buyBtn = (LightingAnimationButton) findViewById(R.id.purchasebutton);
         // "-" is the fallback price text passed when no price is available.
-        String price = NetworkHelper.getPrice(getContext(), "-");
+        String price = ProAccess.getPriceText(getContext(), "-");
         buyBtn.setText(String.format(getResources().getString(StringRes.PRICE_FORMAT), price));
         buyBtn.setOnClickListener((v) -> {
             try
@@ -104,7 +104,7 @@ public class CoffeeBillingDetailPopupView extends BottomPopupView
                 // click does nothing.
                 if (context instanceof BaseActivity)
                 {
-                    ((BaseActivity) context).purchaseAllBuy();
+                    ((BaseActivity) context).purchaseAllFeature();
                 }
             }
             catch (Throwable e)

@@ -56,7 +56,7 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
         super.onDelegateChanged()
         // Bar width is the screen width minus 140dp. The context must be an Activity, or the cast
         // throws.
-        val colorMatrixAdjustWidth = DensityUtil.getScreenMetrics(context as Activity).widthPixels - DensityUtil.dip2px(context, 140f)
+        val colorMatrixAdjustWidth = DensityUtil.getDisplayMetrics(context as Activity).widthPixels - DensityUtil.dpToPx(context, 140f)
         //green
         val greenAdjustConfig = findAdjustConfig(FilterType.COLORBALANCE_GREENSHIFT)
         with(binding.secondAdjustItem) {
@@ -119,10 +119,10 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewColorbalanceBinding.inflate(LayoutInflater.from(context),this,true)
         //red
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
         //blue
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
         //green
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
     }
 }

@@ -81,11 +81,11 @@ class AdjustColorMulFilterContainerView: AdjustFilterContainerBaseView {
         }
         // Here the margin is 130dp, not the 140dp used by colour balance. The context must be an
         // Activity.
-        val colorMatrixAdjustWidth = DensityUtil.getScreenMetrics(context as Activity).widthPixels - DensityUtil.dip2px(context, 130f)
+        val colorMatrixAdjustWidth = DensityUtil.getDisplayMetrics(context as Activity).widthPixels - DensityUtil.dpToPx(context, 130f)
         view.seekBar.setGradientColors(colorMatrixAdjustWidth, seekBarColors, null)
         view.seekBar.setLineColor("#00000000")
         // The listener is attached on every delegate change, not in initBinding.
-        view.seekBar.setOnSeekChangeListenerNew(this@AdjustColorMulFilterContainerView)
+        view.seekBar.setOnSeekChangeListener(this@AdjustColorMulFilterContainerView)
         val adjustConfig = findAdjustConfig(filterType)
         // With no config, the bar gets no range and no tag, so its seek events are ignored.
         if (adjustConfig != null) {

@@ -123,10 +123,10 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewColorlevelgammaBinding.inflate(LayoutInflater.from(context),this,true)
         //light
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
         //dark
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
         //gamma
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
     }
 }

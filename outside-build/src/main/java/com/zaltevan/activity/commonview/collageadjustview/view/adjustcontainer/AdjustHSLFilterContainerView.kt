@@ -91,10 +91,10 @@ class AdjustHSLFilterContainerView: AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewHslBinding.inflate(LayoutInflater.from(context),this,true)
         //亮度
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
         //hue
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
         //saturation
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListenerNew(this)
+        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
     }
 }

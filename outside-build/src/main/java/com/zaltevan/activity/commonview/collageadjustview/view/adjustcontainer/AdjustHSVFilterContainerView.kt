@@ -60,12 +60,12 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
         val outMetrics = DensityUtil.getDisplayMetrics(context as Activity);
         // The gradient width is the screen width minus 140dp, presumably the room taken by the
         // labels around the bar.
-        val widthPixel = outMetrics.widthPixels - DensityUtil.dp2px(context,140f);
+        val widthPixel = outMetrics.widthPixels - DensityUtil.dpToPx(context,140f);
         // color gradient drawn behind the seek bar track
         Item.seekBar.setGradientColors(widthPixel, colors_top,null);
         // A fully transparent line color leaves only the gradient visible as the track.
         Item.seekBar.setLineColor("#00000000");
-        Item.seekBar.setOnSeekChangeListenerNew(this);
+        Item.seekBar.setOnSeekChangeListener(this);
 
 
         // When no config is found the bar keeps its previous range, gets no tag, and its moves are
@@ -74,7 +74,7 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
 
         if (config != null) {
             Item.seekBar.reset();
-            Item.seekBar.setRange(config.minValue, config.defaultValue,config.maxValue,config.step);
+            Item.seekBar.setSeekLength(config.minValue, config.defaultValue,config.maxValue,config.step);
             Item.seekBar.setValue(config.currentValue);
 
             // The tag ties the bar to its filter, and the seek callbacks read the filter type back

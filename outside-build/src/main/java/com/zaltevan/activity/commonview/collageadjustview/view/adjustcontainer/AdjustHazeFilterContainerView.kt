@@ -52,11 +52,11 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
             val outMetrics = DensityUtil.getDisplayMetrics(context as Activity);
             // The margin here is 130dp, not the 140dp used in the HSV view; the cast still needs
             // an Activity context.
-            val widthPixel = outMetrics.widthPixels - DensityUtil.dp2px(context,130f);
+            val widthPixel = outMetrics.widthPixels - DensityUtil.dpToPx(context,130f);
             Item.seekBar.setGradientColors(widthPixel, colors_top, null);
             Item.seekBar.setLineColor("#00000000");
         }
-        Item.seekBar.setOnSeekChangeListenerNew(this);
+        Item.seekBar.setOnSeekChangeListener(this);
 
 
         // A missing config leaves the bar untagged, so the seek callbacks skip it.
@@ -64,7 +64,7 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
 
         if (config != null) {
             Item.seekBar.reset();
-            Item.seekBar.setRange(config.minValue, config.defaultValue, config.maxValue, config.step);
+            Item.seekBar.setSeekLength(config.minValue, config.defaultValue, config.maxValue, config.step);
             Item.seekBar.setValue(config.currentValue);
 
             Item.seekBar.tag = config;

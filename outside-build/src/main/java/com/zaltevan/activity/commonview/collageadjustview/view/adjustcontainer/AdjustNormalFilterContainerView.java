@@ -51,13 +51,13 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
         currentFilterType = type;
         // The listener is attached here rather than at inflation, so the slider does nothing until
         // a filter type is chosen.
-        binding.seekBar.setOnSeekChangeListenerNew(this);
+        binding.seekBar.setOnSeekChangeListener(this);
         final AdjustConfig config = findAdjustConfig(type);
         // findAdjustConfig never returns null, so this branch always runs.
         if (config != null) {
             // Reset comes before the new range so earlier state does not clamp the new value.
             binding.seekBar.reset();
-            binding.seekBar.setSeekRange(config.minValue, config.maxValue, config.defaultValue, config.stepValue);
+            binding.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.stepValue);
             binding.seekBar.setValue(config.currentValue);
         }
         binding.seekBar.setLineColor(

@@ -71,6 +71,24 @@ public class RemoteConfigHelpr {
         return mhelpr;
     }
 
+    /** Sets up the remote config (its defaults and fetch interval) at app start. */
+    public static void initRemoteConfig(){
+        instance();
+    }
+
+    /** The banner is switched off for the placement (key "noShowBannerAd" + placement). */
+    public static boolean noShowBannerAd(String placement){
+        return instance().getBoolean("noShowBannerAd" + placement);
+    }
+
+    public static boolean noShowNativeAd(){
+        return instance().getBoolean("noShowNativeAd");
+    }
+
+    public static boolean noShowNativeIconAd(){
+        return !instance().needShowNativeIconAd();
+    }
+
     /**
      * Loads the stored or bundled ads JSON first, so a model exists before the network answers.
      * The callback runs on completion, cancel or failure, so callers are not left waiting.

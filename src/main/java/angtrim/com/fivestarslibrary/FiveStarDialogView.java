@@ -86,19 +86,19 @@ public class FiveStarDialogView extends CenterPopupView {
     private void setupConstraints(){
         // Each set starts as a copy of the inflated layout, so the three states differ only in the
         // changes made below.
-        defaultSet.p(root);
-        feedbackSet.p(root);
-        thanksSet.p(root);
+        defaultSet.clone(root);
+        feedbackSet.clone(root);
+        thanksSet.clone(root);
 
         // Each group is given value 0 only in its own set, so that group differs in the feedback
         // or thanks state and not in the default one.
-        feedbackSet.Z(IdRes.feedback_group, 0);
-        thanksSet.Z(IdRes.thanks_group, 0);
+        feedbackSet.setVisibility(IdRes.feedback_group, 0);
+        thanksSet.setVisibility(IdRes.thanks_group, 0);
 
         // The same margin call is made twice with equal arguments; the second call changes
         // nothing.
-        feedbackSet.u(IdRes.tv_content, DensityUtil.dpToPx(getContext(),30));
-        feedbackSet.u(IdRes.tv_content, DensityUtil.dpToPx(getContext(),30));
+        feedbackSet.setMargin(IdRes.tv_content, ConstraintSet.TOP, DensityUtil.dpToPx(getContext(),30));
+        feedbackSet.setMargin(IdRes.tv_content, ConstraintSet.TOP, DensityUtil.dpToPx(getContext(),30));
     }
 
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser){
@@ -152,14 +152,14 @@ public class FiveStarDialogView extends CenterPopupView {
         this.isFeedbackMode = false;
         // The set is applied before TransitionManager.go, so ChangeBounds animates from the old
         // bounds to the new ones.
-        defaultSet.i(root);
+        defaultSet.applyTo(root);
         ChangeBounds change = new ChangeBounds();
         Scene scene = new Scene(root);
         TransitionManager.go(scene, change);
     }
 
     public final void showFeedbackPrompt(){
-        feedbackSet.i(root);
+        feedbackSet.applyTo(root);
         this.isFeedbackMode = true;
         ChangeBounds change = new ChangeBounds();
         Scene scene = new Scene(root);
@@ -169,7 +169,7 @@ public class FiveStarDialogView extends CenterPopupView {
     public final void showThanksPrompt(){
         // isFeedbackMode is not reset here, so it stays true after moving from a low rating to a
         // high one.
-        thanksSet.i(root);
+        thanksSet.applyTo(root);
         ChangeBounds change = new ChangeBounds();
         Scene scene = new Scene(root);
         TransitionManager.go(scene, change);

@@ -45,6 +45,8 @@ public class BaseActivity extends AppCompatActivity {
     private static boolean isFreeColor = false;
     private static boolean isTransparent = false;
     private static WeakReference<BaseActivity> mActivityWeak;
+    /** Set before a screen starts a child screen of its own; nothing reads it. */
+    private static boolean launchingChild = false;
     private final ActivityLauncher activityLauncher;
     private final BillingListener billingEasyListener;
     private ProgressDialog progressDialog;
@@ -114,7 +116,7 @@ public class BaseActivity extends AppCompatActivity {
     public static final void showPurchaseResultToast(BillingEasyResult billingEasyResult, BaseActivity baseActivity) {
         Intrinsics.checkNotNullParameter(billingEasyResult, "$result");
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        Toast.makeText(baseActivity, billingEasyResult.isSuccess ? StringRes.restore_success : StringRes.restore_failed, 0).show();
+        Toast.makeText(baseActivity, billingEasyResult.isSuccess && ProAccess.isPro(baseActivity) ? StringRes.restore_success : StringRes.restore_failed, 0).show();
         baseActivity.dismissDialog();
     }
 
@@ -250,7 +252,7 @@ public class BaseActivity extends AppCompatActivity {
         if (this.threeCaptureUri == null) {
             return false;
         }
-        new Thread(() -> writeBitmapToCaptureUri(this, bitmap));
+        new Thread(() -> writeBitmapToCaptureUri(this, bitmap)).start();
         return true;
     }
 
@@ -312,11 +314,14 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public static void setLaunchingChild(boolean z) {
+        launchingChild = z;
+    }
+
     public static final void finishWithResult(BaseActivity baseActivity) {
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intent intent = new Intent();
         baseActivity.setResult(-1);
-        baseActivity.startActivity(intent);
         baseActivity.finish();
     }
 
@@ -338,6 +343,11 @@ public class BaseActivity extends AppCompatActivity {
 
         public final void setFreeColor(boolean z) {
             BaseActivity.isFreeColor = z;
+        }
+
+        /** A screen has set its own dark bars: the base keeps them dark (the isDarkActivity flag). */
+        public final void setStatusBarConfigured(boolean z) {
+            BaseActivity.isDarkActivity = z;
         }
 
         public Companion(DefaultConstructorMarker constructorMarker) {

@@ -134,7 +134,7 @@ public class NewImageTextButton extends LinearLayout {
         // The icon is tinted with the resolved text colour, so both always match.
         if (needTint) {
             try {
-                ImageUtil.tint(imageView, textColor);
+                ImageUtil.tintView(imageView, textColor);
             } catch (Throwable e) {
                 ErrorLogger.log(e);
             }
