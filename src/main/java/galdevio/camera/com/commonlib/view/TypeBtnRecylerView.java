@@ -19,9 +19,9 @@ import unnamed.SpaceItemDecoration;
  */
 public class TypeBtnRecylerView extends FrameLayout {
 
-    public TextView titleView;
+    public TextView typeNameView;
 
-    public RecyclerView recyclerView;
+    public RecyclerView typeListView;
 
     public TypeBtnRecylerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,12 +33,12 @@ public class TypeBtnRecylerView extends FrameLayout {
 
         View view = inflater.inflate(LayoutRes.typeBtnRecylerView, this, true);
 
-        titleView = (TextView)view.findViewById(IdRes.titleView);
+        typeNameView = (TextView)view.findViewById(IdRes.titleView);
 
-        recyclerView = (RecyclerView) view.findViewById(IdRes.recyclerView);
+        typeListView = (RecyclerView) view.findViewById(IdRes.recyclerView);
 
         // Adds the 75 dp spacing decoration once at inflation; adding it again elsewhere would
         // stack the spacing.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(getContext(), 75)));
+        typeListView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(getContext(), 75)));
     }
 }
