@@ -34,9 +34,11 @@ public class FiveStarDialogViewTest {
         dialog.ratingBar.setRating(2);
         assertTrue(dialog.isFeedbackMode);
         assertEquals(View.VISIBLE, dialog.findViewById(IdRes.feedback_group).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(IdRes.thanks_group).getVisibility());
         assertEquals(activity.getString(StringRes.rating_two_stars), dialog.contentText.getText().toString());
         dialog.ratingBar.setRating(5);
         assertEquals(View.VISIBLE, dialog.findViewById(IdRes.thanks_group).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(IdRes.feedback_group).getVisibility());
         assertEquals(activity.getString(StringRes.rating_five_stars), dialog.contentText.getText().toString());
 
         dialog.findViewById(IdRes.btn_never).performClick();
