@@ -30,4 +30,12 @@ public final class DensityUtil {
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /**
+     * True while the watch-ad locks are in force (the app is not paid); FilterCatalog then locks
+     * more of each filter pack.
+     */
+    public static boolean isUnlocked(Context context) {
+        return !ProAccess.isPro(context);
+    }
 }
