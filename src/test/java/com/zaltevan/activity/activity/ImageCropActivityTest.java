@@ -1,0 +1,70 @@
+package com.zaltevan.activity.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageCropActivityTest {
+
+    /** A 400x200 input, red on the left half and blue on the right, handed over as the callers do. */
+    private ImageCropActivity open() {
+        Bitmap input = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        input.eraseColor(Color.RED);
+        for (int x = 200; x < 400; x++) for (int y = 0; y < 200; y++) input.setPixel(x, y, Color.BLUE);
+        PrefsHelper.placeholderBitmap = input;
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivityForResult(new Intent(caller, ImageCropActivity.class), 1230);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return crop;
+    }
+
+    @Test
+    public void cropsToRatioRotatesFlipsAndCloses() {
+        ImageCropActivity crop = open();
+        crop.binding.rvImageRatios.findViewHolderForAdapterPosition(1).itemView.performClick(); // 1:1
+        crop.binding.nextBtn.performClick();
+        Bitmap out = PrefsHelper.placeholderBitmap;
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertEquals(200, out.getWidth());
+        assertEquals(200, out.getHeight());
+        assertEquals(Color.RED, out.getPixel(10, 100));   // the centred square: x 100..300 of the input
+        assertEquals(Color.BLUE, out.getPixel(190, 100));
+
+        crop = open();
+        crop.binding.ivRotate.performClick();
+        crop.binding.nextBtn.performClick();
+        assertEquals(200, PrefsHelper.placeholderBitmap.getWidth());
+        assertEquals(400, PrefsHelper.placeholderBitmap.getHeight());
+
+        crop = open();
+        crop.binding.ivFlip.performClick();
+        crop.binding.nextBtn.performClick();
+        assertEquals(Color.BLUE, PrefsHelper.placeholderBitmap.getPixel(10, 100));
+
+        crop = open();
+        Bitmap input = PrefsHelper.placeholderBitmap;
+        crop.binding.ivClose.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
+        assertNull(shadowOf(crop).getResultIntent());
+        assertSame(input, PrefsHelper.placeholderBitmap);
+    }
+}
