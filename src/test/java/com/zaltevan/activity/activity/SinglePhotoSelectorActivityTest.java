@@ -23,17 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import galdevio.camera.com.commonlib.BaseApplication;
 import unnamed.PrefsHelper;
 import unnamed.yn0;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SinglePhotoSelectorActivityTest {
     public static class TargetActivity extends Activity {
@@ -65,7 +70,16 @@ public class SinglePhotoSelectorActivityTest {
         values.put(MediaStore.Images.Media.BUCKET_ID, "1");
         values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        return app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // Robolectric's resolver reads a content Uri only from a registered stream
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
     }
 
     /** Starts the picker from the Intent the host's call started and waits until its list is shown. */
