@@ -100,7 +100,12 @@ public class SinglePhotoSelectorActivityTest {
     }
 
     @Test
-    public void listsPhotosNewestFirstAndOpensTargetWithBitmap() throws Exception {
+    public void showsEmptyStateThenListsPhotosNewestFirstAndOpensTargetWithBitmap() throws Exception {
+        SinglePhotoSelectorActivity.launchForTarget(host, TargetActivity.class);
+        SinglePhotoSelectorActivity empty = openPicker();
+        assertEquals(View.VISIBLE, empty.binding.relativeContainer.getVisibility());
+        assertEquals(0, empty.adapter.getItemCount());
+
         addPhoto(20, 40, 1000);
         Uri newest = addPhoto(30, 10, 2000);
         SinglePhotoSelectorActivity.startWithTarget(host, TargetActivity.class);
@@ -108,23 +113,14 @@ public class SinglePhotoSelectorActivityTest {
 
         assertEquals(2, picker.adapter.getItemCount());
         assertEquals(View.GONE, picker.binding.relativeContainer.getVisibility());
+        assertEquals(newest, picker.photos.get(0).getUri());
         clickCell(picker, 0);
 
-        assertEquals(newest, picker.photos.get(0).getUri());
         assertEquals(TargetActivity.class.getName(),
                 shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         assertEquals(30, PrefsHelper.placeholderBitmap.getWidth());
         assertEquals(10, PrefsHelper.placeholderBitmap.getHeight());
         assertTrue(picker.isFinishing());
-    }
-
-    @Test
-    public void showsEmptyStateWithoutPhotos() throws Exception {
-        SinglePhotoSelectorActivity.launchForTarget(host, TargetActivity.class);
-        SinglePhotoSelectorActivity picker = openPicker();
-
-        assertEquals(View.VISIBLE, picker.binding.relativeContainer.getVisibility());
-        assertEquals(0, picker.adapter.getItemCount());
     }
 
     @Test
