@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 /** dp/px conversions and screen sizes. */
 public final class DensityUtil {
@@ -29,6 +30,12 @@ public final class DensityUtil {
 
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Height of the activity's content area; the screen height while it is not laid out yet. */
+    public static int getContentHeight(Activity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        return content != null && content.getHeight() > 0 ? content.getHeight() : getScreenHeight(activity);
     }
 
     /**

@@ -73,6 +73,16 @@ public class FocusImageView extends View {
         invalidate();
     }
 
+    /** When the view gets another size than the image area it was given, the shapes are placed anew and reported. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0 && (w != imageWidth || h != imageHeight)) {
+            setImageSize(w, h);
+            notifyChanged();
+        }
+    }
+
     private void ensureDefaults() {
         if (radius < 0) setImageSize(getWidth(), getHeight());
     }
