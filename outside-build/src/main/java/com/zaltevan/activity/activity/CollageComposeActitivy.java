@@ -73,7 +73,6 @@ import unnamed.DecodeConfig;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.XPopup;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
 import unnamed.ImageRequestOptions;
@@ -89,7 +88,7 @@ import unnamed.ResourceIds;
 import unnamed.SavedFilterState;
 import unnamed.ShareHelper;
 import unnamed.StatusBarHelper;
-import unnamed.ViewAnimator;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.screenad.ScreenAdDialogHelpr;
@@ -282,7 +281,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				progressDialog.dismiss();
 				progressDialog = null;
 			} catch (Exception e) {
-				ErrorReporter.report(e);
+				ErrorLogger.log(e);
 			}
 		}
 

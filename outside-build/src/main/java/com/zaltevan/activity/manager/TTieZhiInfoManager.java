@@ -26,7 +26,6 @@ import unnamed.NetLoader;
 import unnamed.AssetReader;
 import org.greenrobot.eventbus.EventBus;
 import com.example.basecommonlib.base.BaseInfo;
-import unnamed.ErrorReporter;
 import com.example.basecommonlib.base.LockState;
 import unnamed.ListInfo;
 import unnamed.CollectChangedEvent;
@@ -163,7 +162,7 @@ public class TTieZhiInfoManager {
         }
         catch (Exception e){
             ErrorLogger.log(e);
-            ErrorReporter.report(e);
+            ErrorLogger.log(e);
             return null;
         }
 

@@ -27,6 +27,10 @@ public class AnimationBuilder {
         return this;
     }
 
+    public AnimationBuilder translationX(float... x) {
+        return property("translationX", x);
+    }
+
     public AnimationBuilder translationY(float... y) {
         return property("translationY", y);
     }

@@ -1,5 +1,5 @@
 // Small working replacement for florent37 ViewAnimator (com.github.florent37:viewanimator), which no
-// registry here serves: animate(views) builds property animations of those views (translationY,
+// registry here serves: animate(views) builds property animations of those views (translationX/Y,
 // alpha, scale) that start together as one AnimatorSet; duration, start delay and interpolator
 // apply to the whole set, and onStop runs when it ends. Only the members the project calls.
 package com.github.florent37.viewanimator;

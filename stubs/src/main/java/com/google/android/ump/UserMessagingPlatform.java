@@ -8,15 +8,18 @@ import android.os.Looper;
 
 /** No form is ever shown: the info update succeeds and form calls complete without error. */
 public final class UserMessagingPlatform {
+    private static boolean canRequestAds = true;
+    private static int consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
+
     private static final ConsentInformation INFORMATION = new ConsentInformation() {
         @Override
         public boolean canRequestAds() {
-            return true;
+            return canRequestAds;
         }
 
         @Override
         public int getConsentStatus() {
-            return ConsentStatus.NOT_REQUIRED;
+            return consentStatus;
         }
 
         @Override
@@ -33,6 +36,12 @@ public final class UserMessagingPlatform {
     };
 
     private UserMessagingPlatform() {
+    }
+
+    /** Only a test's own call changes the answer (default: ads may be requested, consent not required). */
+    public static void setConsentForTest(boolean canRequest, int status) {
+        canRequestAds = canRequest;
+        consentStatus = status;
     }
 
     public static ConsentInformation getConsentInformation(Context context) {

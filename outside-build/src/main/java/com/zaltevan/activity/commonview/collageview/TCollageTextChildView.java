@@ -20,7 +20,7 @@ import unnamed.IconRes;
 import unnamed.ImageUtil;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
-import unnamed.ViewAnimator;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 

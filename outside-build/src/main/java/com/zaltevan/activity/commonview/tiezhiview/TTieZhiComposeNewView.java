@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ErrorReporter;
+import galdevio.camera.com.adslib.fabricevent.EventHelpr;
 import unnamed.ImageLoader;
 import unnamed.LayoutIds2;
 import unnamed.PrefsHelper;
@@ -488,7 +488,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
             Map<String, String> map = new HashMap<>();
             // Every export logs an event with the number of stickers.
             map.put("count", "" + stickerViews.size());
-            ErrorReporter.logEvent("SketchUseCount", map);
+            EventHelpr.logFabricEvent("SketchUseCount", new HashMap<>(map));
 
             // 画贴纸图层
             final int stickerLayerChildCount = stickerLayer.getChildCount();

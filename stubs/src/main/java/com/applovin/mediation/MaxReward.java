@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (a host, not rebuilt): no network; loads succeed on the main looper with empty ads.
+package com.applovin.mediation;
+
+public interface MaxReward {
+}
