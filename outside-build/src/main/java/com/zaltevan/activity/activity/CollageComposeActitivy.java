@@ -61,7 +61,7 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.ActionCallback;
 import unnamed.ActionListener;
-import unnamed.AnimationStopListener;
+import com.github.florent37.viewanimator.AnimationListener;
 import unnamed.AnimationUtil;
 import unnamed.BitmapBlurHelper;
 import unnamed.BlurOptions;
@@ -929,7 +929,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public void onStyleChanged(FontTextLabelInfo fontInfo) {
 		if (composeView != null)
 		{
-			composeView.updateLabelInfo(fontInfo);
+			composeView.setSelectedTextLabel(fontInfo);
 		}
 	}
 
@@ -944,7 +944,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			if (info != null && composeView != null) {
 				FontTextLabelInfo label = info.getLabelinfo();
 				label.textStr = textStr;
-				composeView.updateLabelInfo(label);
+				composeView.setSelectedTextLabel(label);
 
 				// Reopens the text panel half a second after the keyboard submits.
 				new Handler().postDelayed(new Runnable() {
@@ -1007,7 +1007,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			Bitmap bitmap = puzzleView.createBitmap(ratio);
 			Canvas canvas = new Canvas(bitmap);
 			if (composeView != null) {
-				composeView.drawOnCanvas(canvas, ratio);
+				composeView.drawStickers(canvas, ratio);
 			}
 			if (drawingView != null) {
 				drawingView.drawOnCanvas(canvas);
@@ -1252,7 +1252,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		{
 			if (info == null) {
 				//reset
-				composeView.reset();
+				composeView.deselectSticker();
 				resetPanels();
 			}
 			else {
@@ -1269,7 +1269,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public void onFontSelected(FontInfo font) {
 		if (composeView != null)
 		{
-			composeView.updateFontInfo(font);
+			composeView.setSelectedFont(font);
 		}
 	}
 
@@ -1383,7 +1383,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public void onDeleteRequested() {
 
 		if (composeView != null) {
-			composeView.reset();
+			composeView.deselectSticker();
 		}
 		resetPanels();
 	}
@@ -1433,7 +1433,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			selectedPiece = null;
 			if (scrollView.getVisibility() == View.VISIBLE) {
 
-				ViewAnimator.animate(scrollView).duration(200).alpha(1, 0).onStop(new AnimationStopListener() {
+				ViewAnimator.animate(scrollView).duration(200).alpha(1, 0).onStop(new AnimationListener.Stop() {
 					@Override
 					public void onStop() {
 						setVisible(scrollView, View.GONE);
@@ -1560,6 +1560,11 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	@Override
 	public Object getRenderView() {
 		return null;
+	}
+
+	@Override
+	public void onBack() {
+		onBackClick();
 	}
 
 	@Override

@@ -697,7 +697,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     public void onStickerSelected(TTieZhiInfo info, int drawableId) {
         if (composeView != null) {
             if (info == null) {
-                composeView.clearSelection();
+                composeView.deselectSticker();
                 closePanel();
             } else {
                 composeView.addTieZhi(info);
@@ -731,12 +731,12 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
     @Override
     public void onFontSelected(FontInfo fontInfo) {
-        composeView.applyFontInfo(fontInfo);
+        composeView.setSelectedFont(fontInfo);
     }
 
     @Override
     public void onStyleChanged(FontTextLabelInfo fontTextLabelInfo) {
-        composeView.applyLabelInfo(fontTextLabelInfo);
+        composeView.setSelectedTextLabel(fontTextLabelInfo);
     }
 
     @Override
@@ -751,7 +751,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // Writes the new text into the selected sticker's label info and reapplies it. The
             // text panel is reopened after 500 ms, once the keyboard dialog has gone.
             fontTextLabelInfo.textStr = textStr;
-            composeView.applyLabelInfo(fontTextLabelInfo);
+            composeView.setSelectedTextLabel(fontTextLabelInfo);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -995,7 +995,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             if (composeView != null) {
                 // The sticker selection is cleared first so that selection frames are not drawn
                 // into the export.
-                composeView.clearSelection();
+                composeView.deselectSticker();
             }
             // The target for the longest side of the output. The smaller of the two scale factors
             // keeps the canvas aspect ratio. Example: limit 2000 with a 1080×1520 canvas gives
@@ -1075,9 +1075,14 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
+    public void onBack() {
+        onBackClicked();
+    }
+
+    @Override
     public void onDeleteRequested() {
         if (composeView != null) {
-            composeView.clearSelection();
+            composeView.deselectSticker();
         }
         closePanel();
     }

@@ -187,7 +187,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     public void onDeleteRequested() {
         TTieZhiComposeView v = (TTieZhiComposeView)tieZhiComposeView;
         if (v != null)
-            v.clearSelection();
+            v.deselectSticker();
 
         hideBottomPanel();
     }
@@ -243,6 +243,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
+    public void onBack() {
+        onBackClick();
+    }
+
+    @Override
     public PuzzleView getPuzzleView() {
 
         return puzzleView;
@@ -290,7 +295,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     @Override
     public void onFontSelected(FontInfo fontInfo) {
-        tieZhiComposeView.setFontInfo(fontInfo);
+        tieZhiComposeView.setSelectedFont(fontInfo);
     }
 
     @Override
@@ -318,7 +323,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     @Override
     public void onStyleChanged(FontTextLabelInfo labelInfo) {
-        tieZhiComposeView.setLabelInfo(labelInfo);
+        tieZhiComposeView.setSelectedTextLabel(labelInfo);
     }
 
     @Override
@@ -327,11 +332,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         if (TextUtils.isEmpty(textStr))
             return;
 
-        TTieZhiTextInfo info = tieZhiComposeView.getCurrentTextInfo();
+        TTieZhiTextInfo info = tieZhiComposeView.getSelectedTextInfo();
         if (info != null) {
             FontTextLabelInfo labelInfo = info.getLabelinfo();
             labelInfo.textStr = textStr;
-            tieZhiComposeView.setLabelInfo(labelInfo);
+            tieZhiComposeView.setSelectedTextLabel(labelInfo);
             // reopen the text panel once the keyboard dialog is gone
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -589,7 +594,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                 // scale, after the collage itself, so they land on top at matching positions.
                 Canvas canvasBmp = new Canvas(bitmap);
                 if (tieZhiComposeView != null)
-                    tieZhiComposeView.drawToCanvas(canvasBmp, scale);
+                    tieZhiComposeView.drawStickers(canvasBmp, scale);
 
                 if (drawingView != null)
                     drawingView.drawOnCanvas(canvasBmp);
@@ -1103,7 +1108,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         @Override
         public void onTextConfirmed(String str){
             // Without a current text sticker there is nothing to edit, so no dialog opens.
-            TTieZhiTextInfo ttinfo = tieZhiComposeView.getCurrentTextInfo();
+            TTieZhiTextInfo ttinfo = tieZhiComposeView.getSelectedTextInfo();
             if (ttinfo == null)
                 return;
 
@@ -1129,10 +1134,10 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             if (tieZhiComposeView != null) {
                 // A null item deselects any sticker and closes the panel.
                 if (item == null) {
-                    tieZhiComposeView.clearSelection();
+                    tieZhiComposeView.deselectSticker();
                     this.hideBottomPanel();
                 } else {
-                    tieZhiComposeView.addTiezhi(item);
+                    tieZhiComposeView.addTieZhi(item);
                 }
             }
         }
