@@ -38,4 +38,8 @@ public final class DensityUtil {
     public static boolean isUnlocked(Context context) {
         return !ProAccess.isPro(context);
     }
+
+    public static boolean isChineseLanguage() {
+        return "zh".equals(java.util.Locale.getDefault().getLanguage());
+    }
 }

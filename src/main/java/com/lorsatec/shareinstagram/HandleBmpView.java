@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.DensityUtil;
 import unnamed.MatrixHelper;
-import unnamed.eb1;
+import unnamed.RotateGestureDetector;
 
 /**
  * Draws one bitmap through a single Matrix that pan, pinch and rotate gestures all post onto, with
@@ -67,7 +67,7 @@ public class HandleBmpView extends AppCompatImageView {
     public float scale = 1f;
 
     public ScaleGestureDetector scaleGestureDetector;
-    public eb1 rotateGestureDetector;
+    public RotateGestureDetector rotateGestureDetector;
     public GestureDetector gestureDetector;
 
     public HandleBmpView(Context context) {
@@ -267,16 +267,16 @@ public class HandleBmpView extends AppCompatImageView {
             }
         });
 
-        rotateGestureDetector = new eb1(getContext(), new eb1.a() {
+        rotateGestureDetector = new RotateGestureDetector(getContext(), new RotateGestureDetector.OnRotateGestureListener() {
             @Override
-            public boolean a(eb1 detector) {
+            public boolean onRotateBegin(RotateGestureDetector detector) {
                 return true;
             }
 
             @Override
-            public void b(eb1 detector) {
+            public void onRotateEnd(RotateGestureDetector detector) {
                 final float[] imgCenterPt = getImgCenterPt();
-                matrix.postRotate(-detector.i(), imgCenterPt[0], imgCenterPt[1]);
+                matrix.postRotate(-detector.getRotationDegreesDelta(), imgCenterPt[0], imgCenterPt[1]);
 
                 setNeedDrawRotate(false);
 
@@ -284,9 +284,9 @@ public class HandleBmpView extends AppCompatImageView {
             }
 
             @Override
-            public boolean c(eb1 detector) {
+            public boolean onRotate(RotateGestureDetector detector) {
                 final float[] imgCenterPt = getImgCenterPt();
-                matrix.postRotate(-detector.i(), imgCenterPt[0], imgCenterPt[1]);
+                matrix.postRotate(-detector.getRotationDegreesDelta(), imgCenterPt[0], imgCenterPt[1]);
 
                 // Snapping runs after every rotation step, so while each step is under half a
                 // degree the angle keeps returning to the right angle. It only moves on once a
@@ -485,7 +485,7 @@ public class HandleBmpView extends AppCompatImageView {
         }
 
         if (rotateGestureDetector != null) {
-            rotateGestureDetector.c(event);
+            rotateGestureDetector.onTouchEvent(event);
         }
 
         if (scaleGestureDetector != null) {

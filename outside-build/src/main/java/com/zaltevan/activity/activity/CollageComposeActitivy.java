@@ -1035,7 +1035,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	public final void shareImage(Uri imgUri) {
-		ShareHelper.share(this, imgUri);
+		ShareHelper.shareImage(this, imgUri);
 	}
 
 	@Override
@@ -1618,20 +1618,20 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 		// Reopens the panel that matches the pending item type. Only the font case clears the
 		// pending value; with nothing pending, the layout panel opens if no panel is already open.
-		if (SavedFilterState.pendingInfo instanceof TFrameListInfo)
+		if (SavedFilterState.pendingListInfo instanceof TFrameListInfo)
 		{
 			showLayoutPanel(2);
 		}
-		else if (SavedFilterState.pendingInfo instanceof FilterListInfo) {
+		else if (SavedFilterState.pendingListInfo instanceof FilterListInfo) {
 			showFilterPanel(getResources().getString(ResString.filter));
 		}
-		else if (SavedFilterState.pendingInfo instanceof TTieZhiListInfo) {
+		else if (SavedFilterState.pendingListInfo instanceof TTieZhiListInfo) {
 			showStickerPanel();
 		}
-		else  if (SavedFilterState.pendingInfo instanceof FontInfo) {
+		else  if (SavedFilterState.pendingListInfo instanceof FontInfo) {
 			hideAllPanels();
 			showFontEditor();
-			SavedFilterState.pendingInfo = null;
+			SavedFilterState.pendingListInfo = null;
 
 		}
 		else {

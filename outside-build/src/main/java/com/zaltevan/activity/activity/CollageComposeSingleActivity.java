@@ -1024,7 +1024,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             c.restoreToCount(canvasLevel);
             Uri outFileUri = MediaSaver.saveBitmap(this, scaledBitmap);
             MediaSaver.notifyGallery(outFileUri, this);
-            ShareHelper.openShare(this, outFileUri);
+            ShareHelper.shareImage(this, outFileUri);
         } catch (Throwable th) {
             ErrorLogger.log(th);
         }

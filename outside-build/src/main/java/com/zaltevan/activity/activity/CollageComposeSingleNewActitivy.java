@@ -762,7 +762,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             super.onActivityResult(requestCode, resultCode, data);
             // A request for a pending edit reopens the panel that matches what the other screen
             // left in `SavedFilterState`.
-            if (requestCode == SavedFilterState.pendingRequestCode) {
+            if (requestCode == SavedFilterState.requestCode) {
                 applyPendingEdit();
             } else if (requestCode == requestCodeCrop) {
                 // After a crop, the cropped bitmap becomes the new source. Origin mode is applied
@@ -1169,11 +1169,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
                 // A filter group left by an earlier screen is taken over once, then cleared and
                 // applied to the new source.
-                if (SavedFilterState.pendingGroupFilter != null) {
+                if (SavedFilterState.pendingFilter != null) {
 
-                    groupFilter = SavedFilterState.pendingGroupFilter;
+                    groupFilter = SavedFilterState.pendingFilter;
 
-                    SavedFilterState.pendingGroupFilter = null;
+                    SavedFilterState.pendingFilter = null;
                     applyFilterAsync();
                 }
 

@@ -218,7 +218,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         val saved = GaldeVioGroupFillter().apply {
             clone(filterGroup)
         }
-        SavedFilterState.savedFilterGroup = saved
+        SavedFilterState.pendingFilter = saved
         val main = this
         val target = ImagehandleActivity::class.java
         SinglePhotoSelectorActivity.launchForTarget(main, target)
@@ -482,7 +482,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         // passed through PrefsHelper.
         val saved = GaldeVioGroupFillter().apply { clone(filterGroup) }
         PrefsHelper.placeholderBitmap = b
-        SavedFilterState.savedFilterGroup = saved
+        SavedFilterState.pendingFilter = saved
         PackHolder.selectedPack = selectedPack
         startActivity(Intent(this, ImagehandleActivity::class.java))
     }

@@ -95,7 +95,7 @@ class SplashScreenActivity : AppBaseActivity() {
         LocalConfig.instance().initLocalConfig(activity)
         RemoteConfigHelpr.initRemoteConfig()
         AppStateManager.instance().init(activity)
-        TTieZhiInfoManager.k().m(activity)
+        TTieZhiInfoManager.getInstance().init(activity)
         GPUImageInitHelpr.initGpuImage(
             GpuInitOptions.create(activity, true)
         )

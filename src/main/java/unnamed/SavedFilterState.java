@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.example.basecommonlib.base.BaseListInfo;
+
+import gartevex.filtercontainer.GaldeVioGroupFillter;
+
+/**
+ * State one screen leaves for the next: the filter group (camera -> editor / compose) and the pack
+ * chosen in the store (sticker, frame or filter pack, or a font), read by the compose screens when
+ * the store returns under requestCode.
+ */
+public class SavedFilterState {
+    public static GaldeVioGroupFillter pendingFilter = null;
+    public static BaseListInfo pendingListInfo = null;
+    /** the request code the sticker panel starts the store with */
+    public static int requestCode = 1232;
+
+    /**
+     * Use a ready pack: it becomes the pending pack, and a screen started for a result (the store)
+     * returns to its caller.
+     */
+    public static void startUnlock(Activity activity, BaseListInfo info) {
+        pendingListInfo = info;
+        if (activity != null && activity.getCallingActivity() != null) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+    }
+}
