@@ -32,7 +32,6 @@ import unnamed.ErrorLogger;
 import unnamed.FocusProcessor;
 import unnamed.FocusRequest;
 import unnamed.IconRes;
-import unnamed.DimensionUtils;
 import unnamed.ImageFilter;
 import unnamed.ImageUtil;
 import unnamed.LayoutIds2;
@@ -307,15 +306,15 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
      */
     public final void updateLayout() {
         try {
-            int margin = DimensionUtils.dpToPx(this, 8);
+            int margin = DensityUtil.dpToPx(this, 8);
 
 
-            int ScreenHeight = DimensionUtils.getScreenHeight(this);
+            int ScreenHeight = DensityUtil.getScreenHeight(this);
             int height = rootLayout.getHeight();
             // When the root height is 0 the content height is read but not stored, so the
             // available height below uses 0 and goes negative.
             if (height == 0) {
-                DimensionUtils.getContentHeight(this);
+                DensityUtil.getContentHeight(this);
             }
 
             int bottomPanelHeight = bottomPanel.getHeight();
@@ -332,16 +331,16 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
             int buttonPanel = bottomButtonView.getHeight();
 
             if (buttonPanel == 0) {
-                buttonPanel = DimensionUtils.dpToPx(this, 60);
+                buttonPanel = DensityUtil.dpToPx(this, 60);
             }
 
             // 计算可用高度（减去固定区域、边距、底部按钮区域和底部面板）
             int availableHeight =
-                    height - DimensionUtils.dpToPx(this, 50) - margin * 2 - buttonPanel -
+                    height - DensityUtil.dpToPx(this, 50) - margin * 2 - buttonPanel -
                             bottomPanelHeight;
             // 计算可用宽度（屏幕宽度减去左右边距）
-            int deviceWidth = DimensionUtils.getScreenWidth(this);
-            int safePadding = DimensionUtils.dpToPx(this, 16);
+            int deviceWidth = DensityUtil.getScreenWidth(this);
+            int safePadding = DensityUtil.dpToPx(this, 16);
             int availableWidth = deviceWidth - safePadding;
 
             // 计算图片在容器中的实际显示尺寸（保持比例）
@@ -374,7 +373,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
             circleConstraints.w(ResourceIds.imageContainer, fittedWidth);
 
             // 计算切换后图片的上边距，不小于0
-            int topMargin = (ScreenHeight - DimensionUtils.dpToPx(this,
+            int topMargin = (ScreenHeight - DensityUtil.dpToPx(this,
                     ((bottomPanel.getVisibility() == View.VISIBLE) ? 50 : 0) + 166) - fittedHeight) / 2;
             if (topMargin < 0) {
                 topMargin = 0;

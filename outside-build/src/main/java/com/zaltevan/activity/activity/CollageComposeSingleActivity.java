@@ -62,7 +62,7 @@ import unnamed.BitmapTransformUtils;
 import unnamed.ComposeListener;
 import unnamed.ConstraintTransitionHelper;
 import com.lxj.xpopup.XPopup;
-import unnamed.DimensionUtils;
+import unnamed.DensityUtil;
 import unnamed.ErrorLogger;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
@@ -208,7 +208,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 // When rootLayout has not been measured yet, totalHeight stays 0. The result of
                 // this call is discarded, so the spare height below comes out negative.
                 if (totalHeight == 0) {
-                    DimensionUtils.getScreenHeight(this);
+                    DensityUtil.getScreenHeight(this);
                 }
                 int marginHeight = 0;
                 // If the banner has no measured height but is visible, a flat 50 is reserved. A
@@ -222,17 +222,17 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 }
                 int toolBarHeight = 0;
                 if (bottomView.getHeight() == 0) {
-                    toolBarHeight = DimensionUtils.dpToPx(this, 60);
+                    toolBarHeight = DensityUtil.dpToPx(this, 60);
                 } else {
                     toolBarHeight = bottomView.getHeight();
                 }
                 // Reserves a 50dp gap, the bottom bar (measured, or 60dp before measurement) and
                 // the banner. Example: totalHeight 2000, bar 180, banner 150, and 50dp = 150 give
                 // a spare height of 1520.
-                int reservedHeight = DimensionUtils.dpToPx(this, 50) + toolBarHeight + marginHeight;
+                int reservedHeight = DensityUtil.dpToPx(this, 50) + toolBarHeight + marginHeight;
                 // fit the canvas into the space left above the banner and the bottom bar
                 int baseSpareDim = totalHeight - reservedHeight;
-                int maxWidth = DimensionUtils.getScreenWidth(this);
+                int maxWidth = DensityUtil.getScreenWidth(this);
                 // Width-to-height ratio of the free box. Example: width 1080 over spare height
                 // 1520 gives about 0.71.
                 float maxRatio = maxWidth / (float) baseSpareDim;
