@@ -202,7 +202,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             ) && !ProAccess.hasAccess(context, baseFilterInfo.typeListId)))
         ) {
             try {
-                InterstitialManager.instance().showAd(context as Activity?, listInfo)
+                InterstitialManager.getInstance().showAd(context as Activity?, listInfo)
                 return
             } catch (e: Throwable) {
                 ErrorLogger.log(e)

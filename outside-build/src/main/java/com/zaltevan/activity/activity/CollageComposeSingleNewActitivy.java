@@ -891,7 +891,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             // The interstitial is released and the screen-ad hook runs before `super.onDestroy()`.
             // The cache and the puzzle view are cleaned up afterwards, and any failure there is
             // only printed.
-            InterstitialManager.getInstance().release();
+            InterstitialManager.getInstance().destroy();
             ScreenAdDialogHelpr.showScreenAdAfterMainHandle(this);
             super.onDestroy();
 
