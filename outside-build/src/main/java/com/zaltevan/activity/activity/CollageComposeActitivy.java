@@ -63,8 +63,8 @@ import unnamed.ActionCallback;
 import unnamed.ActionListener;
 import com.github.florent37.viewanimator.AnimationListener;
 import unnamed.AnimationUtil;
-import unnamed.BitmapBlurHelper;
-import unnamed.BlurOptions;
+import jp.wasabeef.blurry.internal.Blur;
+import jp.wasabeef.blurry.internal.BlurFactor;
 import unnamed.EditCacheManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ComposeListener;
@@ -1219,11 +1219,11 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 								// A 150x150 copy is made and its size is put into the blur
 								// options, but the blur itself is run on the full-size source.
 								Bitmap smallSource = Bitmap.createScaledBitmap(finalSource, 150, 150, false);
-								BlurOptions options = new BlurOptions();
+								BlurFactor options = new BlurFactor();
 								options.radius = 40;
 								options.width = smallSource.getWidth();
 								options.height = smallSource.getHeight();
-								Bitmap bitmap = BitmapBlurHelper.blur(CollageComposeActitivy.this, finalSource, options);
+								Bitmap bitmap = Blur.of(CollageComposeActitivy.this, finalSource, options);
 
 								runOnUiThread(new Runnable() {
 									@Override

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.bridaren.view.collageview.TcollageImageFilterContainerView;
 import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
-import com.zaltevan.activity.commonview.TCollageDrawView;
+import com.zaltevan.activity.commonview.collageview.TCollageDrawView;
 import com.zaltevan.activity.commonview.TCollageShapeView;
 import com.zaltevan.activity.commonview.collageview.TCollageHandleBGSingleView;
 import com.zaltevan.activity.commonview.collageview.TCollageHandleEffectsSingleView;
@@ -66,7 +66,7 @@ import unnamed.DensityUtil;
 import unnamed.ErrorLogger;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
-import unnamed.ImageLoader;
+import jp.wasabeef.blurry.Blurry;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds2;
 import unnamed.MediaSaver;
@@ -87,7 +87,7 @@ import galdevio.camera.com.adslib.screenad.ScreenAdDialogHelpr;
  * reports straight back here. The one working image lives in bitmaps at index 0, and most handlers
  * assume that index exists.
  */
-public class CollageComposeSingleActivity extends AdBaseActivity implements TCollageBottomViewForSingle.ItemClickListener, TCollageShapeView.RatioListener, TCollageHandleEffectsSingleView.EffectsListener, TCollageHandleBGSingleView.BgSingleListener, TCollageDrawView.DrawViewListener, MagFilterHandleContainerView.FilterHandleCallback, ComposeListener, TTieZhiComposeView.ComposeHandleListener, TCollageTextView.TextListener, TCollageKeyboardView.TextSubmitListener, ActionListener {
+public class CollageComposeSingleActivity extends AdBaseActivity implements TCollageBottomViewForSingle.ItemClickListener, TCollageShapeView.RatioListener, TCollageHandleEffectsSingleView.EffectsListener, TCollageHandleBGSingleView.BgSingleListener, TCollageDrawView.DrawingListener, MagFilterHandleContainerView.FilterHandleCallback, ComposeListener, TTieZhiComposeView.ComposeHandleListener, TCollageTextView.TextListener, TCollageKeyboardView.TextSubmitListener, ActionListener {
     public ConstraintLayout rootLayout;
     public FrameLayout bottomLayout;
     public TCollageBottomViewForSingle bottomView;
@@ -517,7 +517,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // The drawing view is created after the draw panel in showDrawPanel, so the panel can
             // be wired to it here.
             if (drawView != null) {
-                drawView.setupDrawing();
+                drawView.refreshState();
             }
         }
     }
@@ -630,7 +630,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             } else {
                 newBmp = bitmap;
             }
-            ImageLoader.with(this).radius(rad).from(newBmp).into(backgroundImageView);
+            Blurry.with(this).radius(rad).from(newBmp).into(backgroundImageView);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -681,7 +681,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onSelectImage() {
+    public void onBackClicked() {
         if (drawingView != null) {
             drawingView.setSelected(false);
         }
@@ -689,7 +689,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onBackClicked() {
+    public void onPanelClosed() {
         closePanel();
     }
 
@@ -800,7 +800,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public DrawingView getDrawingView2() {
+    public DrawingView getDrawingView() {
         return drawingView;
     }
 

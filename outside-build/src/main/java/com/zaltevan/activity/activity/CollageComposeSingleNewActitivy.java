@@ -55,8 +55,8 @@ import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.ActionCallback;
 import unnamed.ActionListener;
 import unnamed.AnimationUtil;
-import unnamed.BitmapBlurHelper;
-import unnamed.BlurOptions;
+import jp.wasabeef.blurry.internal.Blur;
+import jp.wasabeef.blurry.internal.BlurFactor;
 import unnamed.CollageLayout;
 import unnamed.CollageLayoutProvider;
 import unnamed.ComposeListener;
@@ -973,13 +973,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                                     // `pieceBitmap`.
                                     Bitmap bitmap = Bitmap.createScaledBitmap(pieceBitmap, 150, 150, false);
 
-                                    BlurOptions option = new BlurOptions();
+                                    BlurFactor option = new BlurFactor();
                                     option.radius = 40;
                                     option.width = (int) bitmap.getWidth();
                                     option.height = (int) bitmap.getHeight();
                                     // The blur runs off the UI thread. The result is applied back
                                     // on the UI thread, and failures are only logged.
-                                    final Bitmap bitmap1 = BitmapBlurHelper.blur(CollageComposeSingleNewActitivy.this, pieceBitmap, option);
+                                    final Bitmap bitmap1 = Blur.of(CollageComposeSingleNewActitivy.this, pieceBitmap, option);
 
                                     runOnUiThread(new Runnable() {
                                         @Override

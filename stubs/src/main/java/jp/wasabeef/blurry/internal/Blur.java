@@ -1,15 +1,14 @@
-package unnamed;
+// Small working replacement for Blurry's internal blur (jp.wasabeef.blurry.internal.Blur), which no
+// registry here serves: the bitmap is scaled to the factor's size (divided by its sampling; its own size
+// when the factor gives none) and box-blurred there by the factor's radius, three passes each way.
+package jp.wasabeef.blurry.internal;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/**
- * Blurs a bitmap: it is scaled to the size the options give (its own size when they give none)
- * and box-blurred there, three passes each way, which comes close to a gaussian blur.
- */
-public class BitmapBlurHelper {
+public final class Blur {
 
-    public static Bitmap blur(Context context, Bitmap source, BlurOptions options) {
+    public static Bitmap of(Context context, Bitmap source, BlurFactor options) {
         int sampling = Math.max(1, options.sampling);
         int w = Math.max(1, (options.width > 0 ? options.width : source.getWidth()) / sampling);
         int h = Math.max(1, (options.height > 0 ? options.height : source.getHeight()) / sampling);
