@@ -688,7 +688,6 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         closePanel();
     }
 
-    @Override
     public void onPanelClosed() {
         closePanel();
     }

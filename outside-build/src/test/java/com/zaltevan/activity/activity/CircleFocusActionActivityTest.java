@@ -1,0 +1,60 @@
+package com.zaltevan.activity.activity;
+
+import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
+import static com.zaltevan.activity.activity.ScreenTestSupport.photo;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.PrefsHelper;
+import unnamed.ResourceIds;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(application = galdevio.camera.com.commonlib.BaseApplication.class)
+public class CircleFocusActionActivityTest {
+
+    private CircleFocusActionActivity start(Bitmap photo) {
+        PrefsHelper.placeholderBitmap = photo;
+        CircleFocusActionActivity a = Robolectric.buildActivity(CircleFocusActionActivity.class).setup().visible().get();
+        idleUntil(() -> CircleFocusActionActivity.getResultBitmap(a) != null);
+        return a;
+    }
+
+    @Test
+    public void okReturnsTheFocusedPhoto() {
+        Bitmap src = photo(90, 60);
+        CircleFocusActionActivity a = start(src);
+        a.findViewById(ResourceIds.linearButton).performClick();
+        a.findViewById(ResourceIds.circleButton).performClick();
+        a.findViewById(ResourceIds.okButton).performClick();
+        idleUntil(a::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Bitmap out = PrefsHelper.placeholderBitmap;
+        assertNotNull(out);
+        // inside the focus circle the photo stays sharp, at the corner it is blurred
+        assertEquals(src.getPixel(45, 30), out.getPixel(45, 30));
+        assertNotEquals(src.getPixel(3, 3), out.getPixel(3, 3));
+    }
+
+    @Test
+    public void backReturnsWithoutAPhoto() {
+        CircleFocusActionActivity a = start(photo(40, 40));
+        a.findViewById(ResourceIds.backButton).performClick();
+        idleUntil(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertNull(PrefsHelper.placeholderBitmap);
+    }
+}
