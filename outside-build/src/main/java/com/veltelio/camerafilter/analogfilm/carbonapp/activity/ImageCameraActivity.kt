@@ -52,7 +52,7 @@ import unnamed.ImageUtil
 import unnamed.IntensityListener
 import com.example.basecommonlib.base.LockState
 import unnamed.MediaSaver
-import unnamed.NoChangeItemAnimator
+import unnamed.FilterItemAnimator
 import unnamed.PackHolder
 import unnamed.PermissionHelper
 import unnamed.PrefsHelper
@@ -175,7 +175,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     fun setupRecyclerViews() {
         val effectManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.effectList.layoutManager = effectManager
-        binding.effectList.itemAnimator = NoChangeItemAnimator()
+        binding.effectList.itemAnimator = FilterItemAnimator()
         effectsAdapter = FilterAdapter(FilterCatalog.getFilterGroupList())
         binding.effectList.adapter = effectsAdapter
         effectsAdapter.setListener(this)
@@ -183,7 +183,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         val filterManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.filterList.layoutManager = filterManager
         binding.filterList.visibility = View.VISIBLE
-        binding.filterList.itemAnimator = NoChangeItemAnimator()
+        binding.filterList.itemAnimator = FilterItemAnimator()
         adjustFilterAdapter = SubFilterAdapter().apply { autoScroll = false }
         binding.filterList.adapter = adjustFilterAdapter
         adjustFilterAdapter.setListener(this)
@@ -414,7 +414,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         adjustFilterAdapter.setListener(null)
         effectsAdapter.setListener(null)
         binding.purchaseView.onDestroy()
-        AppInitializer.instance().release()
+        AppInitializer.getInstance().release()
         super.onDestroy()
     }
 

@@ -44,7 +44,7 @@ import unnamed.FilterData
 import unnamed.FilterInfo
 import unnamed.FilterItemAnimator
 import unnamed.FilterPanelListener
-import unnamed.FilterSupport
+import gartevex.util.FiveStarUnlockHelpr
 import gartevex.util.FilterType
 import com.example.basecommonlib.base.LockState
 import unnamed.MediaSaver
@@ -228,7 +228,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         ) {
             ProAccess.setLocked(curFilterInfo, true)
             try {
-                val isLocked = FilterSupport.check(
+                val isLocked = FiveStarUnlockHelpr.Companion.checkNeedLock(
                     this,
                     baseFilterInfo,
                     LookupFilterInfo::class.java,

@@ -20,6 +20,7 @@ import gartevex.model.LookupFilterInfo;
 import unnamed.FilterListAdapter;
 import unnamed.FilterCatalog;
 import unnamed.FilterListDelegate;
+import unnamed.FilterPanelListener;
 import unnamed.FilterInfo;
 import unnamed.FilterGroupAdapter;
 import unnamed.FilterData;
@@ -29,7 +30,7 @@ import unnamed.ErrorLogger;
 import galdevio.camera.com.commonlib.CenterLinearManager;
 
 public class LookupFilterRecylerView extends ConstraintLayout implements FilterListDelegate {
-    public FilterListDelegate delegate;
+    public FilterPanelListener delegate;
     public RecyclerView groupRecycler;
     public FilterGroupAdapter groupAdapter;
     public RecyclerView filterRecycler;
@@ -67,7 +68,7 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
             filterAdapter.setDelegate(this);
             filterRecycler.setAdapter(filterAdapter);
             filterRecycler.setItemAnimator(new FilterItemAnimator());
-            filterRecycler.k(new RecyclerView.OnScrollListener() {
+            filterRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -90,7 +91,7 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
                         // Maps the first visible filter to its group by name containment and
                         // highlights the first matching group, keeping the group strip in step
                         // with manual scrolling.
-                        int i = recyclerView.k0(recyclerView.getChildAt(0));
+                        int i = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
                         // Guards against an adapter position past the filter list, such as extra
                         // items or NO_POSITION edge cases on the high side.
                         if (i >= filterInfos.size()) {
@@ -101,9 +102,9 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
                             for (int j = 0; j < filterDatas.size(); j++) {
                                 // Matching is substring-based, so a group name contained in
                                 // another's filter names can select the earlier group.
-                                if (item.infoName.contains(filterDatas.get(j).name)) {
+                                if (item.infoName.contains(filterDatas.get(j).getName())) {
                                     groupAdapter.setSelectedIndex(j);
-                                    groupRecycler.C1(j);
+                                    groupRecycler.smoothScrollToPosition(j);
                                     return;
                                 }
                             }
@@ -124,11 +125,11 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
         try {
             for (int i = 0; i < filterInfos.size(); i++) {
                 FilterInfo item = filterInfos.get(i);
-                if (item.infoName.contains(filterData.name)) {
+                if (item.infoName.contains(filterData.getName())) {
                     // target two items past the group's first filter
                     i = i + 2;
                     if (i < filterInfos.size()) {
-                        filterRecycler.C1(i);
+                        filterRecycler.smoothScrollToPosition(i);
                         // Set after the scroll request so the next onScrolled callback from this
                         // programmatic scroll is swallowed instead of re-selecting a group.
                         suppressScroll = true;
@@ -136,7 +137,7 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
                     break;
                 }
             }
-            groupRecycler.C1(pos);
+            groupRecycler.smoothScrollToPosition(pos);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -147,7 +148,7 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
         init();
     }
 
-    public void setDelegate(FilterListDelegate delegate) {
+    public void setDelegate(FilterPanelListener delegate) {
         this.delegate = delegate;
     }
 
@@ -166,7 +167,7 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
             // indexOfFilter may return a negative value or an out-of-range index; only valid
             // positions are scrolled to.
             if (i >= 0 && i < filterAdapter.getItemCount()) {
-                filterRecycler.C1(i);
+                filterRecycler.smoothScrollToPosition(i);
             }
         }
     }
@@ -174,15 +175,15 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
     @Override
     public void onFilterReset() {
         if (delegate != null)
-            delegate.onFilterReset();
+            delegate.toggleFilterPanel();
     }
 
     @Override
     public void onFilterItemSelected(FilterInfo filterInfo, int pos) {
         // Scrolls locally before forwarding, so the selection is centred even when no delegate is
         // set.
-        filterRecycler.C1(pos);
+        filterRecycler.smoothScrollToPosition(pos);
         if (delegate != null)
-            delegate.onFilterItemSelected(filterInfo, pos);
+            delegate.onFilterSelected(filterInfo, pos);
     }
 }

@@ -66,7 +66,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
     public interface FilterProvider {
         fun getBlendType(): FilterType
         fun getFilter(): GaldeVioGroupFillter
-        fun getGlView(): GLSurfaceView
+        fun getGlSurfaceView(): GLSurfaceView
     }
 
     init {
@@ -115,7 +115,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
                 // click does nothing.
                 val delegate = this.delegate!!
                 val fillter = delegate.getFilter()
-                val glSurfaceView = delegate.getGlView()
+                val glSurfaceView = delegate.getGlSurfaceView()
                 val type = delegate.getBlendType()
                 // Each tap moves the filter to its next variant for the current blend type, then
                 // shows that variant's name. Other types change nothing here, but the config is
@@ -167,23 +167,23 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
                     FilterType.Gradient,
                     FilterType.MASKILTER,
                     FilterType.VIGNETTE -> {
-                        binding.stayLayout1.visibility = VISIBLE
-                        binding.panel.visibility = VISIBLE
+                        binding.seekBarLayout1.visibility = VISIBLE
+                        binding.seekBarLayout2.visibility = VISIBLE
                     }
 
                     FilterType.Grain -> {
-                        binding.stayLayout1.visibility = GONE
-                        binding.panel.visibility = VISIBLE
+                        binding.seekBarLayout1.visibility = GONE
+                        binding.seekBarLayout2.visibility = VISIBLE
                     }
 
                     FilterType.ColorBlend -> {
-                        binding.stayLayout1.visibility = VISIBLE
-                        binding.panel.visibility = INVISIBLE
+                        binding.seekBarLayout1.visibility = VISIBLE
+                        binding.seekBarLayout2.visibility = INVISIBLE
                     }
 
                     else -> {
-                        binding.stayLayout1.visibility = GONE
-                        binding.panel.visibility = GONE
+                        binding.seekBarLayout1.visibility = GONE
+                        binding.seekBarLayout2.visibility = GONE
                     }
                 }
 
@@ -196,7 +196,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
                 }, 0L)
                 binding.seekBar2.postDelayed({
                     // Intensity is kept as 0..1 and the bar runs 0..100, e.g. 0.35 → 35.
-                    binding.seekBar2.setProgress(adjustConfig.intensity * 100)
+                    binding.seekBar2.setProgress(adjustConfig.value * 100)
                 }, 0L)
 
                 binding.valueText.visibility = VISIBLE
@@ -228,7 +228,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
         try {
             val delegate = this.delegate ?: return
             val fillter = delegate.getFilter()
-            val glSurfaceView = delegate.getGlView()
+            val glSurfaceView = delegate.getGlSurfaceView()
             val type = delegate.getBlendType()
             // The bar range 0..100 maps to a hue of 0..1000 in steps of 10.
             fillter.setBlendHUEAdjustNew(value * 10, type, glSurfaceView)
@@ -241,7 +241,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
         try {
             val delegate = this.delegate ?: return
             val fillter = delegate.getFilter()
-            val glSurfaceView = delegate.getGlView()
+            val glSurfaceView = delegate.getGlSurfaceView()
             val type = delegate.getBlendType()
             if (glSurfaceView is ImageGLSurfaceView) {
                 // Converts the 0..100 bar value to the 0..1 intensity the filter takes, e.g. 50 →
@@ -263,7 +263,7 @@ class BlendFilterExtraFunctionView(context: Context, attrs: AttributeSet) : Cons
         try {
             val delegate = this.delegate ?: return
             val fillter = delegate.getFilter()
-            val glSurfaceView = delegate.getGlView()
+            val glSurfaceView = delegate.getGlSurfaceView()
             val type = delegate.getBlendType()
             fillter.setBlendMatrixNew(degree, horizontalFlip, verticalFlip, type, glSurfaceView)
         } catch (th: Throwable) {

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.basecommonlib.base.LockState;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.CamerafilterTypeItemLayoutBinding;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
+import java.util.List;
+
+/**
+ * A horizontal list of filter packs (FilterData, shown by name) or of filters (FilterInfo, shown as
+ * thumbnails). A pick is told to the listener: a FilterSelectListener (packs and filters) or a
+ * FilterPanelListener (filters). With isSelectable, tapping the picked filter again toggles the
+ * listener's panel.
+ */
+public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_FILTER = 0;
+    private static final int TYPE_PACK = 1;
+
+    private final List<?> items;
+    // true: each item shows its own icon; false: thumbnails are drawn from the preview bitmap
+    private final boolean useItemIcon;
+    public boolean isSelectable = false;
+    private Object listener;
+    private int selectedPosition = -1;
+    private Bitmap previewBitmap;
+
+    public FilterAdapter(List<?> items) {
+        this(items, false);
+    }
+
+    public FilterAdapter(List<?> items, boolean useItemIcon) {
+        this.items = items;
+        this.useItemIcon = useItemIcon;
+    }
+
+    public void setListener(Object listener) {
+        this.listener = listener;
+    }
+
+    public void setPreviewBitmap(Bitmap bitmap) {
+        previewBitmap = bitmap;
+        notifyDataSetChanged();
+    }
+
+    public void selectPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+        if (position >= 0 && position < getItemCount()) {
+            deliver(position);
+        }
+    }
+
+    private void deliver(int position) {
+        Object item = items.get(position);
+        if (item instanceof FilterData) {
+            if (listener instanceof FilterSelectListener) {
+                ((FilterSelectListener) listener).onPackSelected((FilterData) item, position);
+            }
+        } else if (item instanceof FilterInfo) {
+            if (listener instanceof FilterPanelListener) {
+                ((FilterPanelListener) listener).onFilterSelected((FilterInfo) item, position);
+            } else if (listener instanceof FilterSelectListener) {
+                ((FilterSelectListener) listener).onFilterSelected((FilterInfo) item, position);
+            }
+        }
+    }
+
+    private void onItemClick(int position) {
+        if (position < 0 || position >= getItemCount()) {
+            return;
+        }
+        if (position == selectedPosition && isSelectable && listener instanceof FilterPanelListener) {
+            ((FilterPanelListener) listener).toggleFilterPanel();
+            return;
+        }
+        selectPosition(position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof FilterData ? TYPE_PACK : TYPE_FILTER;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = viewType == TYPE_PACK
+                ? CamerafilterTypeItemLayoutBinding.inflate(inflater, parent, false).getRoot()
+                : ImagefilterItemLayoutBinding.inflate(inflater, parent, false).getRoot();
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
+        };
+        view.setOnClickListener(v -> onItemClick(holder.getBindingAdapterPosition()));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        boolean selected = position == selectedPosition;
+        if (item instanceof FilterData) {
+            CamerafilterTypeItemLayoutBinding b = CamerafilterTypeItemLayoutBinding.bind(holder.itemView);
+            b.txtTypename.setText(((FilterData) item).getName());
+            b.txtTypename.setSelected(selected);
+        } else if (item instanceof FilterInfo) {
+            bindFilterItem(ImagefilterItemLayoutBinding.bind(holder.itemView), (FilterInfo) item, selected,
+                    useItemIcon ? null : previewBitmap);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Fills one filter row (layout cl): name, thumbnail (the base bitmap through the filter, or the
+     * item's own icon when there is no base), lock badge and selection mark.
+     */
+    static void bindFilterItem(ImagefilterItemLayoutBinding b, FilterInfo info, boolean selected, Bitmap base) {
+        b.titleText.setText(info.infoName);
+        showThumbnail(b.imageBottom, info, base);
+        boolean locked = info.curLockState != LockState.USE
+                && !ProAccess.isPro(b.getRoot().getContext());
+        b.imageBadge.setVisibility(locked ? View.VISIBLE : View.GONE);
+        b.imageTop.setVisibility(selected ? View.VISIBLE : View.GONE);
+    }
+
+    static void showThumbnail(ImageView imageView, FilterInfo info, Bitmap base) {
+        if (base != null) {
+            imageView.setImageBitmap(CGENativeLibrary.filterImage_MultipleEffects(base, info.getFilterConfig(), 1.0f));
+        } else {
+            info.HandleIcon(imageView);
+        }
+    }
+}
