@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback handed to the ads initialisation: once the ads SDK is ready, loadAds preloads the ads
- * the app wants at hand.
+ * Given to AdsNormalHelpr.initAdsWithActivity: loadAds() runs once the ad SDK is initialised, to
+ * preload ads.
  */
 public abstract class AdsCallbackBase {
     public abstract void loadAds();
