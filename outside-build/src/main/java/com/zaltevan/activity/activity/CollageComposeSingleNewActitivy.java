@@ -762,7 +762,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             super.onActivityResult(requestCode, resultCode, data);
             // A request for a pending edit reopens the panel that matches what the other screen
             // left in `SavedFilterState`.
-            if (requestCode == SavedFilterState.pendingRequestCode) {
+            if (requestCode == SavedFilterState.requestCode) {
                 applyPendingEdit();
             } else if (requestCode == requestCodeCrop) {
                 // After a crop, the cropped bitmap becomes the new source. Origin mode is applied
@@ -891,7 +891,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             // The interstitial is released and the screen-ad hook runs before `super.onDestroy()`.
             // The cache and the puzzle view are cleaned up afterwards, and any failure there is
             // only printed.
-            InterstitialManager.getInstance().release();
+            InterstitialManager.getInstance().destroy();
             ScreenAdDialogHelpr.showScreenAdAfterMainHandle(this);
             super.onDestroy();
 
@@ -1169,11 +1169,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
                 // A filter group left by an earlier screen is taken over once, then cleared and
                 // applied to the new source.
-                if (SavedFilterState.pendingGroupFilter != null) {
+                if (SavedFilterState.pendingFilter != null) {
 
-                    groupFilter = SavedFilterState.pendingGroupFilter;
+                    groupFilter = SavedFilterState.pendingFilter;
 
-                    SavedFilterState.pendingGroupFilter = null;
+                    SavedFilterState.pendingFilter = null;
                     applyFilterAsync();
                 }
 
