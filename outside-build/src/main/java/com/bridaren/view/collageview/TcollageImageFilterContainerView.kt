@@ -92,13 +92,13 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         get() = if (listener == null) null else if (listener!!.pinkGroupFilter != null) listener!!.pinkGroupFilter else if (listener!!.pinkGroupFilteList != null && listener!!.pinkGroupFilteList.size > 0) listener!!.pinkGroupFilteList[0] as GaldeVioGroupFillter else null
 
     fun showAdjustTitle(isShow: Boolean, adjustname: String) {
-        binding.adjustNameTextView.text = adjustname
+        binding.titleText.text = adjustname
         if (isShow) {
-            AnimationUtil.fadeIn(binding.titleRecyclerView)
-            AnimationUtil.fadeOut(binding.adjustNameTextView)
+            AnimationUtil.fadeIn(binding.recyclerView)
+            AnimationUtil.fadeOut(binding.titleText)
         } else {
-            AnimationUtil.fadeOut(binding.titleRecyclerView)
-            AnimationUtil.fadeIn(binding.adjustNameTextView)
+            AnimationUtil.fadeOut(binding.recyclerView)
+            AnimationUtil.fadeIn(binding.titleText)
         }
     }
 
@@ -106,15 +106,15 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
      * @return true if an open panel was hidden
      */
     fun hideOverlayIfShown(): Boolean {
-        var view: View = binding.targetview
+        var view: View = binding.plainView
         if (clickItemView != null) view = clickItemView!!
-        if (binding.adjustDetailContainer != null && binding.adjustDetailContainer.visibility == VISIBLE) {
-            ViewAnimator.hide(binding.adjustDetailContainer).target(view).duration(300).start()
+        if (binding.contentFrame != null && binding.contentFrame.visibility == VISIBLE) {
+            ViewAnimator.hide(binding.contentFrame).target(view).duration(300).start()
             showAdjustTitle(false, "")
             return true
         }
-        if (binding.seekBarContainer != null && binding.seekBarContainer.visibility == VISIBLE) {
-            ViewAnimator.hide(binding.seekBarContainer)
+        if (binding.frameLayout != null && binding.frameLayout.visibility == VISIBLE) {
+            ViewAnimator.hide(binding.frameLayout)
                 .target(view)
                 .duration(300)
                 .start()
@@ -125,23 +125,23 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
     }
 
     fun bindClickListeners() {
-        binding.contrastButton.setOnClickListener { onContrastClick(this, it) }
-        binding.brightnessButton.setOnClickListener { onBrightnessClick(this, it) }
-        binding.exposureButton.setOnClickListener { onExposureClick(this, it) }
-        binding.sharpenButton.setOnClickListener { onSharpenClick(this, it) }
-        binding.vignetteButton.setOnClickListener { onVignetteClick(this, it) }
-        binding.hslButton.setOnClickListener { onHslClick(this, it) }
-        binding.hsvButton.setOnClickListener { onHsvClick(this, it) }
-        binding.shadowHighlightButton.setOnClickListener { onShadowHighlightClick(this, it) }
-        binding.colorBalanceButton.setOnClickListener { onColorBalanceClick(this, it) }
-        binding.hazeButton.setOnClickListener { onHazeClick(this, it) }
-        binding.colorMButton.setOnClickListener { onColorMClick(this, it) }
-        binding.whiteBalanceButton.setOnClickListener { onWhiteBalanceClick(this, it) }
+        binding.firstTextButton.setOnClickListener { onContrastClick(this, it) }
+        binding.secondTextButton.setOnClickListener { onBrightnessClick(this, it) }
+        binding.thirdTextButton.setOnClickListener { onExposureClick(this, it) }
+        binding.fourthTextButton.setOnClickListener { onSharpenClick(this, it) }
+        binding.fifthTextButton.setOnClickListener { onVignetteClick(this, it) }
+        binding.sixthTextButton.setOnClickListener { onHslClick(this, it) }
+        binding.seventhTextButton.setOnClickListener { onHsvClick(this, it) }
+        binding.eighthTextButton.setOnClickListener { onShadowHighlightClick(this, it) }
+        binding.ninthTextButton.setOnClickListener { onColorBalanceClick(this, it) }
+        binding.tenthTextButton.setOnClickListener { onHazeClick(this, it) }
+        binding.eleventhTextButton.setOnClickListener { onColorMClick(this, it) }
+        binding.twelfthTextButton.setOnClickListener { onWhiteBalanceClick(this, it) }
     }
 
     fun initGrainRecycler() {
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.grainRecyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView3.layoutManager = linearLayoutManager
 
         if (grainAdapter == null) {
             grainAdapter = FilterAdapter(
@@ -151,13 +151,13 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         }
 
         grainAdapter?.setClickListener(this)
-        binding.grainRecyclerView.adapter = grainAdapter
-        binding.grainRecyclerView.itemAnimator = FilterItemAnimator()
+        binding.recyclerView3.adapter = grainAdapter
+        binding.recyclerView3.itemAnimator = FilterItemAnimator()
     }
 
     fun initLookupRecycler() {
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.lookupRecyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView2.layoutManager = linearLayoutManager
 
         if (lookupAdapter == null) {
             lookupAdapter = FilterAdapter(
@@ -166,14 +166,14 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             )
         }
         lookupAdapter?.setClickListener(this)
-        binding.lookupRecyclerView.adapter = lookupAdapter
-        binding.lookupRecyclerView.itemAnimator = FilterItemAnimator()
+        binding.recyclerView2.adapter = lookupAdapter
+        binding.recyclerView2.itemAnimator = FilterItemAnimator()
     }
 
     fun initGradientRecycler() {
-        binding.gradientContainer.typeButton.setOnClickListener { onGradientTypeClick(this, it) }
+        binding.typeRecyclerView2.typeNameView.setOnClickListener { onGradientTypeClick(this, it) }
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.gradientContainer.recyclerView.layoutManager = linearLayoutManager
+        binding.typeRecyclerView2.typeListView.layoutManager = linearLayoutManager
 
         if (gradientAdapter == null) {
             gradientAdapter = FilterAdapter(
@@ -182,19 +182,19 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             )
         }
         gradientAdapter?.setClickListener(this)
-        binding.gradientContainer.recyclerView.adapter = gradientAdapter
-        binding.gradientContainer.recyclerView.itemAnimator = FilterItemAnimator()
-        binding.gradientContainer.typeButton.text =
+        binding.typeRecyclerView2.typeListView.adapter = gradientAdapter
+        binding.typeRecyclerView2.typeListView.itemAnimator = FilterItemAnimator()
+        binding.typeRecyclerView2.typeNameView.text =
             galdevioGroupFilter2?.gradientTypeName?.uppercase(Locale.getDefault())
     }
 
     override fun onFilterSelected(listInfo: ListInfo?, baseFilterInfo: FilterInfo, pos: Int) {
         currentFilterInfo = baseFilterInfo
-        if (baseFilterInfo is LightLeakFilterInfo) binding.lightLeakContainer.recyclerView.C1(pos) else if (baseFilterInfo is DustFilterInfo) binding.grainRecyclerView.C1(
+        if (baseFilterInfo is LightLeakFilterInfo) binding.typeRecyclerView.typeListView.smoothScrollToPosition(pos) else if (baseFilterInfo is DustFilterInfo) binding.recyclerView3.smoothScrollToPosition(
             pos
-        ) else if (baseFilterInfo is ThreeDFilterInfo) binding.threeDRecyclerView.C1(pos) else if (baseFilterInfo is LookupFilterInfo) binding.lookupRecyclerView.C1(
+        ) else if (baseFilterInfo is ThreeDFilterInfo) binding.recyclerView4.smoothScrollToPosition(pos) else if (baseFilterInfo is LookupFilterInfo) binding.recyclerView2.smoothScrollToPosition(
             pos
-        ) else if (baseFilterInfo is GradientFilterInfo) binding.gradientContainer.recyclerView.C1(pos)
+        ) else if (baseFilterInfo is GradientFilterInfo) binding.typeRecyclerView2.typeListView.smoothScrollToPosition(pos)
         // a locked item shows an ad instead; if that fails, the filter is applied anyway
         if (baseFilterInfo.curLockState !== LockState.USE && (baseFilterInfo.curLockState !== LockState.LOCK_WATCHADVIDEO || (!ProAccess.hasAccess(
                 context,
@@ -214,7 +214,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
     fun initLightLeakRecycler() {
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.lightLeakContainer.recyclerView.layoutManager = linearLayoutManager
+        binding.typeRecyclerView.typeListView.layoutManager = linearLayoutManager
 
         if (lightLeakAdapter == null) {
             lightLeakAdapter = FilterAdapter(
@@ -224,13 +224,13 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         }
 
         lightLeakAdapter?.setClickListener(this)
-        binding.lightLeakContainer.recyclerView.adapter = lightLeakAdapter
-        binding.lightLeakContainer.typeButton.setOnClickListener { onLightLeakTypeClick(this, it) }
-        binding.lightLeakContainer.recyclerView.itemAnimator = FilterItemAnimator()
+        binding.typeRecyclerView.typeListView.adapter = lightLeakAdapter
+        binding.typeRecyclerView.typeNameView.setOnClickListener { onLightLeakTypeClick(this, it) }
+        binding.typeRecyclerView.typeListView.itemAnimator = FilterItemAnimator()
     }
 
     override fun onTitleSelected(s: String, pos: Int) {
-        binding.titleRecyclerView.C1(pos)
+        binding.recyclerView.smoothScrollToPosition(pos)
         currentpos = pos
         if (s.contains(context.resources.getString(ResString.filter_new))) showCategoryPanel(FilterType.FILTER_LOOKUP) else if (s.contains(
                 context.resources.getString(ResString.ADJUST)
@@ -250,7 +250,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
     fun initThreeDRecycler() {
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.threeDRecyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView4.layoutManager = linearLayoutManager
 
         if (threeDAdapter == null) {
             threeDAdapter = FilterAdapter(
@@ -261,7 +261,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         val bitmap = BitmapFactory.decodeResource(context.resources, IconAssets.threed_preview)
         threeDAdapter?.setBitmap(bitmap)
         threeDAdapter?.setClickListener(this)
-        binding.threeDRecyclerView.adapter = threeDAdapter
+        binding.recyclerView4.adapter = threeDAdapter
     }
 
     fun initTitleRecycler() {
@@ -273,11 +273,11 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         strList.add(context.resources.getString(ResString.DUST))
         strList.add(context.resources.getString(ResString.GRADIENT))
         val linearLayoutManager = CenterLinearManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.titleRecyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
         titleAdapter = TitleAdapter(strList)
         titleAdapter!!.setListener(this)
-        binding.titleRecyclerView.adapter = titleAdapter
-        binding.titleRecyclerView.itemAnimator = FilterItemAnimator()
+        binding.recyclerView.adapter = titleAdapter
+        binding.recyclerView.itemAnimator = FilterItemAnimator()
     }
 
     fun initViews() {
@@ -290,9 +290,9 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         initThreeDRecycler()
         initTitleRecycler()
 
-        binding.backButton.setOnClickListener { onBackClick(this, it) }
-        ImageUtil.tintImageView(context, binding.backButton, IconRes.filter_icon_color)
-        binding.filterSeekBar2.setOnSeekChangeListener(object :
+        binding.imageButton.setOnClickListener { onBackClick(this, it) }
+        ImageUtil.tintImageView(context, binding.imageButton, IconRes.filter_icon_color)
+        binding.seekBar.setOnSeekChangeListener(object :
             TwoLineSeekBar.OnSeekChangeListener {
             override fun onSeekChanged(value: Float, fromSeekChange: Float) {
                 if (listenerOf(this@TcollageImageFilterContainerView)
@@ -354,104 +354,104 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             filterType == FilterType.SHARPEN ||
             filterType == FilterType.CONTRAST
         ) {
-            binding.normalAdjustView.visibility = VISIBLE
-            binding.normalAdjustView.bringToFront()
-            binding.normalAdjustView.setCurrentFilterInfo(filterType)
+            binding.normalContainer.visibility = VISIBLE
+            binding.normalContainer.bringToFront()
+            binding.normalContainer.setCurrentFilterInfo(filterType)
         } else {
-            binding.normalAdjustView.visibility = GONE
+            binding.normalContainer.visibility = GONE
         }
 
         if (filterType == FilterType.VIGNETTE) {
-            binding.vignetteView.visibility = VISIBLE
-            binding.vignetteView.bringToFront()
-            binding.vignetteView.refreshValues()
+            binding.vignetteContainer.visibility = VISIBLE
+            binding.vignetteContainer.bringToFront()
+            binding.vignetteContainer.onDelegateChanged()
         } else {
-            binding.vignetteView.visibility = GONE
+            binding.vignetteContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.COLORLEVEL) {
-            binding.colorLevelView.visibility = VISIBLE
-            binding.colorLevelView.bringToFront()
-            binding.colorLevelView.refreshValues()
+            binding.gammaContainer.visibility = VISIBLE
+            binding.gammaContainer.bringToFront()
+            binding.gammaContainer.onDelegateChanged()
         } else {
-            binding.colorLevelView.visibility = GONE
+            binding.gammaContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.COLORBALANCE) {
-            binding.colorBalanceView.visibility = VISIBLE
-            binding.colorBalanceView.bringToFront()
-            binding.colorBalanceView.refreshValues()
+            binding.colorBalanceContainer.visibility = VISIBLE
+            binding.colorBalanceContainer.bringToFront()
+            binding.colorBalanceContainer.onDelegateChanged()
         } else {
-            binding.colorBalanceView.visibility = GONE
+            binding.colorBalanceContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.WHITEBALNACE) {
-            binding.whiteBalanceView.visibility = VISIBLE
-            binding.whiteBalanceView.bringToFront()
-            binding.whiteBalanceView.refreshValues()
+            binding.whiteBalanceContainer.visibility = VISIBLE
+            binding.whiteBalanceContainer.bringToFront()
+            binding.whiteBalanceContainer.onDelegateChanged()
         } else {
-            binding.whiteBalanceView.visibility = GONE
+            binding.whiteBalanceContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.COLORLEVEL) {
-            binding.colorLevelView.visibility = VISIBLE
-            binding.colorLevelView.bringToFront()
-            binding.colorLevelView.refreshValues()
+            binding.gammaContainer.visibility = VISIBLE
+            binding.gammaContainer.bringToFront()
+            binding.gammaContainer.onDelegateChanged()
         } else {
-            binding.colorLevelView.visibility = GONE
+            binding.gammaContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.COLORM) {
-            binding.colorMView.visibility = VISIBLE
-            binding.colorMView.bringToFront()
-            binding.colorMView.refreshValues()
+            binding.colorMulContainer.visibility = VISIBLE
+            binding.colorMulContainer.bringToFront()
+            binding.colorMulContainer.onDelegateChanged()
         } else {
-            binding.colorMView.visibility = GONE
+            binding.colorMulContainer.visibility = GONE
         }
 
 
         if (filterType == FilterType.HSL) {
-            binding.hslView.visibility = VISIBLE
-            binding.hslView.bringToFront()
-            binding.hslView.refreshValues()
+            binding.hslContainer.visibility = VISIBLE
+            binding.hslContainer.bringToFront()
+            binding.hslContainer.onDelegateChanged()
         } else {
-            binding.hslView.visibility = GONE
+            binding.hslContainer.visibility = GONE
         }
 
         if (filterType == FilterType.HSV) {
-            binding.hsvView.visibility = VISIBLE
-            binding.hsvView.bringToFront()
-            binding.hsvView.refreshValues()
+            binding.hsvContainer.visibility = VISIBLE
+            binding.hsvContainer.bringToFront()
+            binding.hsvContainer.onDelegateChanged()
         } else {
-            binding.hsvView.visibility = GONE
+            binding.hsvContainer.visibility = GONE
         }
 
         if (filterType == FilterType.Shadowhighlight) {
-            binding.shadowHighlightView.visibility = VISIBLE
-            binding.shadowHighlightView.bringToFront()
-            binding.shadowHighlightView.refreshValues()
+            binding.shadowHighlightContainer.visibility = VISIBLE
+            binding.shadowHighlightContainer.bringToFront()
+            binding.shadowHighlightContainer.onDelegateChanged()
         } else {
-            binding.shadowHighlightView.visibility = GONE
+            binding.shadowHighlightContainer.visibility = GONE
         }
 
         if (filterType == FilterType.HAZE) {
-            binding.hazeView.visibility = VISIBLE
-            binding.hazeView.bringToFront()
-            binding.hazeView.refreshValues()
+            binding.hazeContainer.visibility = VISIBLE
+            binding.hazeContainer.bringToFront()
+            binding.hazeContainer.onDelegateChanged()
         } else {
-            binding.hazeView.visibility = GONE
+            binding.hazeContainer.visibility = GONE
         }
         if (itemview is NewImageTextButton) adjustnamestr =
             itemview.textView.text.toString()
         showAdjustTitle(true, adjustnamestr)
         clickItemView = itemview
-        binding.adjustDetailContainer.bringToFront()
-        ViewAnimator.show(binding.adjustDetailContainer)
+        binding.contentFrame.bringToFront()
+        ViewAnimator.show(binding.contentFrame)
             .target(clickItemView)
             .duration(300)
             .start()
@@ -462,66 +462,66 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         if (filterType == FilterType.FILTER_LOOKUP) {
             adjustnamestr =
                 context.resources.getString(ResString.filter_new)
-            binding.lookupRecyclerView.visibility = VISIBLE
-            binding.lookupRecyclerView.bringToFront()
+            binding.recyclerView2.visibility = VISIBLE
+            binding.recyclerView2.bringToFront()
         } else {
-            binding.lookupRecyclerView.visibility = GONE
+            binding.recyclerView2.visibility = GONE
         }
 
         if (filterType == FilterType.LightLeak) {
             adjustnamestr =
                 context.resources.getString(ResString.LIGHT_LEAK)
-            binding.lightLeakContainer.visibility = VISIBLE
-            binding.lightLeakContainer.bringToFront()
+            binding.typeRecyclerView.visibility = VISIBLE
+            binding.typeRecyclerView.bringToFront()
         } else {
-            binding.lightLeakContainer.visibility = GONE
+            binding.typeRecyclerView.visibility = GONE
         }
 
         if (filterType == FilterType.Grain) {
             adjustnamestr =
                 context.resources.getString(ResString.DUST)
-            binding.grainRecyclerView.visibility = VISIBLE
-            binding.grainRecyclerView.bringToFront()
+            binding.recyclerView3.visibility = VISIBLE
+            binding.recyclerView3.bringToFront()
         } else {
-            binding.grainRecyclerView.visibility = GONE
+            binding.recyclerView3.visibility = GONE
         }
 
 
         if (filterType == FilterType.ThreeD_Effect) {
             adjustnamestr =
                 context.resources.getString(ResString.THREE_D)
-            binding.threeDRecyclerView.visibility = VISIBLE
-            binding.threeDRecyclerView.bringToFront()
+            binding.recyclerView4.visibility = VISIBLE
+            binding.recyclerView4.bringToFront()
         } else {
-            binding.threeDRecyclerView.visibility = GONE
+            binding.recyclerView4.visibility = GONE
         }
 
 
         if (filterType == FilterType.Gradient) {
             adjustnamestr =
                 context.resources.getString(ResString.GRADIENT)
-            binding.gradientContainer.visibility = VISIBLE
-            binding.gradientContainer.bringToFront()
+            binding.typeRecyclerView2.visibility = VISIBLE
+            binding.typeRecyclerView2.bringToFront()
         } else {
-            binding.gradientContainer.visibility = GONE
+            binding.typeRecyclerView2.visibility = GONE
         }
 
 
         if (filterType == FilterType.MASKILTER) {
             adjustnamestr =
                 context.resources.getString(ResString.LOMO_MASK)
-            binding.maskContainer.visibility = VISIBLE
-            binding.maskContainer.bringToFront()
+            binding.typeRecyclerView3.visibility = VISIBLE
+            binding.typeRecyclerView3.bringToFront()
         } else {
-            binding.maskContainer.visibility = GONE
+            binding.typeRecyclerView3.visibility = GONE
         }
 
 
         if (filterType == FilterType.ADJUST) {
-            binding.adjustContainer.visibility = VISIBLE
-            binding.adjustContainer.bringToFront()
+            binding.scrollView.visibility = VISIBLE
+            binding.scrollView.bringToFront()
         } else {
-            binding.adjustContainer.visibility = GONE
+            binding.scrollView.visibility = GONE
         }
     }
 
@@ -680,7 +680,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             }
             listener?.setDirty(true)
         }
-        bindSeekBarValues(binding.filterSeekBar2, selectedFilterType)
+        bindSeekBarValues(binding.seekBar, selectedFilterType)
     }
 
     fun refreshTypeNames() {
@@ -689,12 +689,12 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             if (lightLeakAdapter != null) lightLeakAdapter!!.refreshFilter(galdevioGroupFilter2)
             if (threeDAdapter != null) threeDAdapter!!.refreshFilter(galdevioGroupFilter2)
             if (gradientAdapter != null) gradientAdapter!!.refreshFilter(galdevioGroupFilter2)
-            if (binding.lightLeakContainer != null && binding.lightLeakContainer.typeButton != null) {
-                binding.lightLeakContainer.typeButton.text =
+            if (binding.typeRecyclerView != null && binding.typeRecyclerView.typeNameView != null) {
+                binding.typeRecyclerView.typeNameView.text =
                     galdevioGroupFilter2?.lightleakTypeName?.uppercase(Locale.getDefault())
             }
-            if (binding.maskContainer != null && binding.maskContainer.typeButton != null) {
-                binding.maskContainer.typeButton.text =
+            if (binding.typeRecyclerView3 != null && binding.typeRecyclerView3.typeNameView != null) {
+                binding.typeRecyclerView3.typeNameView.text =
                     galdevioGroupFilter2?.maskTypeName?.uppercase(Locale.getDefault())
             }
         }
@@ -732,13 +732,13 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
     }
 
     override fun setCurSliderState(v: View?) {
-        if (binding.seekBarContainer.visibility != VISIBLE) {
+        if (binding.frameLayout.visibility != VISIBLE) {
             showAdjustTitle(true, adjustnamestr)
-            bindSeekBarValues(binding.filterSeekBar2, selectedFilterType)
-            clickItemView = binding.targetview
+            bindSeekBarValues(binding.seekBar, selectedFilterType)
+            clickItemView = binding.plainView
             if (v != null) clickItemView = v
-            binding.seekBarContainer.bringToFront()
-            ViewAnimator.show(binding.seekBarContainer)
+            binding.frameLayout.bringToFront()
+            ViewAnimator.show(binding.frameLayout)
                 .target(clickItemView)
                 .duration(300)
                 .start()
@@ -748,16 +748,16 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
     fun setListener(listener: ComposeListener?) {
         this.listener = listener
-        binding.normalAdjustView.setFilterDelegate(listener)
-        binding.colorMView.setFilterDelegate(listener)
-        binding.colorBalanceView.setFilterDelegate(listener)
-        binding.colorLevelView.setFilterDelegate(listener)
-        binding.whiteBalanceView.setFilterDelegate(listener)
-        binding.shadowHighlightView.setFilterDelegate(listener)
-        binding.hslView.setFilterDelegate(listener)
-        binding.hsvView.setFilterDelegate(listener)
-        binding.vignetteView.setFilterDelegate(listener)
-        binding.hazeView.setFilterDelegate(listener)
+        binding.normalContainer.setFilterDelegate(listener)
+        binding.colorMulContainer.setFilterDelegate(listener)
+        binding.colorBalanceContainer.setFilterDelegate(listener)
+        binding.gammaContainer.setFilterDelegate(listener)
+        binding.whiteBalanceContainer.setFilterDelegate(listener)
+        binding.shadowHighlightContainer.setFilterDelegate(listener)
+        binding.hslContainer.setFilterDelegate(listener)
+        binding.hsvContainer.setFilterDelegate(listener)
+        binding.vignetteContainer.setFilterDelegate(listener)
+        binding.hazeContainer.setFilterDelegate(listener)
     }
 
     fun setRenderBmp(bitmap: Bitmap) {
@@ -767,7 +767,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             h = 200
             w = 200*bitmap.height / bitmap.width
         }
-        val filterBitmap = BitmapScaler.scale(bitmap, false, w, h)
+        val filterBitmap = BitmapScaler.createBitmapThumbnail(bitmap, false, w, h)
         GlRenderer.instance().clear()
         if (threeDAdapter != null) {
             threeDAdapter?.setBitmap(filterBitmap)
@@ -843,7 +843,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
                 }
             }
             containerView.listener?.setDirty(true)
-            containerView.binding.gradientContainer.typeButton.text =
+            containerView.binding.typeRecyclerView2.typeNameView.text =
                 containerView.galdevioGroupFilter2?.gradientTypeName?.uppercase(Locale.getDefault())
         }
 
@@ -858,7 +858,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
                 }
             }
             containerView.listener?.setDirty(true)
-            containerView.binding.lightLeakContainer.typeButton.text =
+            containerView.binding.typeRecyclerView.typeNameView.text =
                 containerView.galdevioGroupFilter2?.lightleakTypeName?.uppercase(Locale.getDefault())
         }
 

@@ -78,11 +78,11 @@ import unnamed.FilterInfo;
 import unnamed.IconRes;
 import unnamed.ImageRequestOptions;
 import unnamed.InterstitialManager;
-import unnamed.LayoutFactory;
+import unnamed.CollageLayoutProvider;
 import unnamed.LayoutIds2;
 import unnamed.MediaSaver;
 import unnamed.PrefsHelper;
-import unnamed.PuzzleLayoutInfo;
+import unnamed.CollageLayoutItem;
 import unnamed.ResBool;
 import unnamed.ResString;
 import unnamed.ResourceIds;
@@ -111,7 +111,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	 * Static, so newIntent can hand a layout to the next instance; onDestroy sets it back to null,
 	 * so a later launch without a layout falls back to the first layout for its image count.
 	 */
-	public static PuzzleLayoutInfo puzzleLayout;
+	public static CollageLayoutItem puzzleLayout;
 	public int imageCount;
 
 	/**
@@ -168,7 +168,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	 * The URI list travels in the Intent, but the layout is passed through the static field; a
 	 * null layout leaves any earlier static value in place.
 	 */
-	public static Intent newIntent(Context context, PuzzleLayoutInfo puzzleLayout, ArrayList selectedImageUris) {
+	public static Intent newIntent(Context context, CollageLayoutItem puzzleLayout, ArrayList selectedImageUris) {
 		Intent intent = new Intent(context, CollageComposeActitivy.class);
 		intent.putStringArrayListExtra("SelectedImageUriStrings", selectedImageUris);
 		if (puzzleLayout != null) {
@@ -206,7 +206,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			return;
 		}
 		imageCount = selectedImageUris.size();
-		List<PuzzleLayoutInfo> allLayouts = LayoutFactory.getLayouts(imageCount);
+		List<CollageLayoutItem> allLayouts = CollageLayoutProvider.getLayoutsForCount(imageCount);
 
 		// Falls back to the first layout for this image count when no layout was passed in.
 		if (puzzleLayout == null) {
@@ -485,7 +485,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 						//reload
 						imageCount = selectedImageUris.size();
-						List<PuzzleLayoutInfo> allLayouts = LayoutFactory.getLayouts(imageCount);
+						List<CollageLayoutItem> allLayouts = CollageLayoutProvider.getLayoutsForCount(imageCount);
 
 						// The image count changed, so the layout is reset to the first one for the
 						// new count and all bitmaps are reloaded.
@@ -1110,7 +1110,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				// Beyond 9 images the URI and filter are still added, but the layout and bitmaps
 				// are left unchanged.
 				if (imageCount <= 9) {
-					List<PuzzleLayoutInfo> allLayouts = LayoutFactory.getLayouts(imageCount);
+					List<CollageLayoutItem> allLayouts = CollageLayoutProvider.getLayoutsForCount(imageCount);
 
 					puzzleView.setPuzzleLayout(allLayouts.get(0));
 					if (totalContainerView != null) {
@@ -1143,7 +1143,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onItemClick2(PuzzleLayoutInfo layoutInfo, int index) {
+	public void onItemClick2(CollageLayoutItem layoutInfo, int index) {
 		if (layoutInfo == null)
 		{
 			resetPanels();

@@ -610,7 +610,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // blurred, rounded background. Example: 1080×1440 gives 127×170. Integer division
             // truncates.
             int newWidth = bitmap.getWidth() * newHeight / bitmap.getHeight();
-            Bitmap smallBmp = BitmapScaler.scaleBitmap(bitmap, false, newHeight, newWidth);
+            Bitmap smallBmp = BitmapScaler.createBitmapThumbnail(bitmap, false, newHeight, newWidth);
             showThumbnail(smallBmp, 60);
         } catch (Throwable err) {
             ErrorLogger.log(err);
@@ -818,7 +818,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                     Bitmap bmp = bitmaps.get(0);
                     int newHeight = 170;
                     int newWidth = bmp.getWidth() * newHeight / bmp.getHeight();
-                    Bitmap smallBmp = BitmapScaler.scaleBitmap(bmp, false, newHeight, newWidth);
+                    Bitmap smallBmp = BitmapScaler.createBitmapThumbnail(bmp, false, newHeight, newWidth);
                     showThumbnail(smallBmp, 60);
                 } else {
                     // Tiled frames are repeated with mirror tiling across a FIT_XY view. Plain

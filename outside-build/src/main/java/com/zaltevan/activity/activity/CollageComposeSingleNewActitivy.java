@@ -57,7 +57,7 @@ import unnamed.ActionListener;
 import unnamed.AnimationUtil;
 import unnamed.BitmapBlurHelper;
 import unnamed.BlurOptions;
-import unnamed.CollageLayout;
+import unnamed.CollageLayoutItem;
 import unnamed.CollageLayoutProvider;
 import unnamed.ComposeListener;
 import unnamed.ConstraintTransitionHelper;
@@ -70,7 +70,6 @@ import unnamed.IconRes;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds2;
 import unnamed.MediaSaver;
-import unnamed.OriginLayout;
 import unnamed.PrefsHelper;
 import unnamed.ResBool;
 import unnamed.ResString;
@@ -96,7 +95,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     /**
      * The layout is static so `createIntent` can set it before the activity exists.
      */
-    public static CollageLayout sharedPuzzleLayout = null;
+    public static CollageLayoutItem sharedPuzzleLayout = null;
     public GaldeVioGroupFillter groupFilter = new GaldeVioGroupFillter();
     public boolean bottomVisible = false;
     public ConstraintLayout rootLayout;
@@ -516,7 +515,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
          * argument keeps whatever is already stored. `onCreate` falls back to the first provided
          * layout, and `onDestroy` clears the field.
          */
-        public static Intent createIntent (Context context, CollageLayout initialPiece){
+        public static Intent createIntent (Context context, CollageLayoutItem initialPiece){
             Intent intent = new Intent(context, CollageComposeSingleNewActitivy.class);
             if (initialPiece != null) {
                 sharedPuzzleLayout = initialPiece;
@@ -840,9 +839,9 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                 ErrorLogger.log(throwable);
             }
 
-            List<CollageLayout> list = CollageLayoutProvider.getLayouts();
+            List<CollageLayoutItem> list = CollageLayoutProvider.getAllLayouts();
 
-            // This assumes `CollageLayoutProvider.getLayouts()` returns at least one layout.
+            // This assumes `CollageLayoutProvider.getAllLayouts()` returns at least one layout.
             if (sharedPuzzleLayout == null)
                 sharedPuzzleLayout = list.get(0);
 
@@ -1012,7 +1011,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onLayoutSelected (CollageLayout piece,int index){
+        public void onLayoutSelected (CollageLayoutItem piece,int index){
             // A null layout closes the panel. Choosing the layout that is already active is
             // ignored, so the view is not rebuilt.
             if (piece == null) {
@@ -1202,7 +1201,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             puzzleView.setTouchEnable(!bOrigin);
 
             if (bOrigin) {
-                puzzleView.setPuzzleLayout(new OriginLayout(0));
+                puzzleView.setPuzzleLayout(CollageLayoutProvider.getLayoutsForCount(1).get(0));
             } else {
                 puzzleView.setPuzzleLayout(sharedPuzzleLayout);
             }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FilterAdapter;
 import unnamed.FilterInfo;
-import unnamed.FilterListener;
+import unnamed.SliderStateHost;
 import gartevex.util.FilterType;
 import unnamed.IconRes;
 import unnamed.ImageUtil;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds2;
-import unnamed.ListInfo;
+import com.example.basecommonlib.base.BaseListInfo;
 import com.example.basecommonlib.base.LockState;
 import unnamed.ProAccess;
 import unnamed.ResourceIds;
@@ -32,7 +32,7 @@ import galdevio.camera.com.commonlib.CenterLinearManager;
  * Bottom panel for choosing a lookup filter: a horizontal filter list, a strength slider, and ok,
  * cancel, settings, move and apply-to-all buttons that report back through FilterHandleCallback.
  */
-public class MagFilterHandleContainerView extends ConstraintLayout implements FilterListener {
+public class MagFilterHandleContainerView extends ConstraintLayout implements SliderStateHost {
 
 
     public interface FilterHandleCallback
@@ -173,14 +173,14 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Fi
         // The list is filled once, here, from the FILTER_LOOKUP filter list.
         adapter = new FilterAdapter(ShareHelper.getFilterList(FilterType.FILTER_LOOKUP), true);
         recyclerView.setAdapter(adapter);
-        adapter.setListener(this);
+        adapter.setClickListener(this);
 
         this.setClickable(true);
     }
 
 
     @Override
-    public void onFilterClick(ListInfo list, FilterInfo filterInfo, int position) {
+    public void onFilterSelected(BaseListInfo list, FilterInfo filterInfo, int position) {
 
         // Ad-locked filters in a type list without pro access open an interstitial instead of
         // being applied, so selection and scrolling happen only for unlocked filters.
@@ -197,7 +197,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Fi
             {
                 callback.onItemSelected(MagFilterHandleContainerView.this, filterInfo);
             }
-            recyclerView.C1(position);
+            recyclerView.smoothScrollToPosition(position);
         }
 
     }

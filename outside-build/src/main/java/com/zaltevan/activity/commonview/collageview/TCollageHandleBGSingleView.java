@@ -111,7 +111,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
             @Override
             public void onItemClick(TFrameItemInfo frameItemInfo, int adapterPosition) {
                 // Moves the colour row to the tapped position before notifying the listener.
-                bgRecyclerView.C1(adapterPosition);
+                bgRecyclerView.smoothScrollToPosition(adapterPosition);
                 if(TCollageHandleBGSingleView.this.listener != null){
                     TCollageHandleBGSingleView.this.listener.onBgSelected(frameItemInfo);
                 }

@@ -95,7 +95,7 @@ public class TCollageHandleBGView extends LinearLayout {
             @Override
             public void onItemClick(TFrameItemInfo frameItemInfo, int adapterPosition) {
                 // Scrolls the colour row to the tapped item, then forwards the selection.
-                bgRecyclerView.C1(adapterPosition);
+                bgRecyclerView.smoothScrollToPosition(adapterPosition);
                 if(TCollageHandleBGView.this.listener != null){
                     TCollageHandleBGView.this.listener.onBgSelected(frameItemInfo);
                 }

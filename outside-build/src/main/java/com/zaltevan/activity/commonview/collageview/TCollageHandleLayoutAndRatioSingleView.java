@@ -136,7 +136,7 @@ public class TCollageHandleLayoutAndRatioSingleView extends LinearLayout {
             if (itemClickListener != null && aFrame != null) {
                 itemClickListener.onLayoutSelected(aFrame, index);
             }
-            layoutRecycler.C1(index);
+            layoutRecycler.smoothScrollToPosition(index);
         }
     };
 
@@ -146,7 +146,7 @@ public class TCollageHandleLayoutAndRatioSingleView extends LinearLayout {
             if (itemClickListener != null && ratioInfo != null) {
                 itemClickListener.onRatioClick(ratioInfo, index);
             }
-            ratioRecycler.C1(index);
+            ratioRecycler.smoothScrollToPosition(index);
         }
     };
 }

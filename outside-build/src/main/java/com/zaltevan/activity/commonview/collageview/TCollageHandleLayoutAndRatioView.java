@@ -140,7 +140,7 @@ public class TCollageHandleLayoutAndRatioView
             if (itemClickListener != null && aFrame != null) {
                 itemClickListener.onLayoutSelected(aFrame, index);
             }
-            frameRecycler.C1(index);
+            frameRecycler.smoothScrollToPosition(index);
         }
     };
 
@@ -150,7 +150,7 @@ public class TCollageHandleLayoutAndRatioView
             if (itemClickListener != null && ratioInfo != null) {
                 itemClickListener.onRatioClick(ratioInfo, index);
             }
-            ratioRecycler.C1(index);
+            ratioRecycler.smoothScrollToPosition(index);
         }
     };
 }

@@ -84,7 +84,7 @@ public class TCollageHandleRatioView
             ratioAdapter.setSelectedIndex(ratioInfoIndex);
         }
         if (ratioRecycler != null) {
-            ratioRecycler.t1(ratioInfoIndex);
+            ratioRecycler.scrollToPosition(ratioInfoIndex);
         }
         if (itemClickListener != null) {
             // Runs even when the adapter or the recycler is null, so callers get the callback
@@ -99,7 +99,7 @@ public class TCollageHandleRatioView
             if (itemClickListener != null && ratioInfo != null) {
                 itemClickListener.onRatioClick(ratioInfo, index);
             }
-            ratioRecycler.C1(index);
+            ratioRecycler.smoothScrollToPosition(index);
         }
     };
 }

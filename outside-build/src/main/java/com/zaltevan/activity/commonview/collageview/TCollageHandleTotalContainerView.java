@@ -21,7 +21,7 @@ import unnamed.ImageUtil;
 import unnamed.LayoutIds2;
 import unnamed.ResString;
 import unnamed.ResourceIds;
-import unnamed.TabAdapter;
+import unnamed.TitleAdapter;
 import unnamed.TabItemAnimator;
 
 import galdevio.camera.com.commonlib.CenterLinearManager;
@@ -32,7 +32,7 @@ import galdevio.camera.com.commonlib.CenterLinearManager;
  */
 public class TCollageHandleTotalContainerView
         extends FrameLayout
-        implements TabAdapter.OnTabSelectListener {
+        implements TitleAdapter.Listener {
 
     public interface ContainerListener {
         void onBackClick();
@@ -40,7 +40,7 @@ public class TCollageHandleTotalContainerView
         PuzzleView getPuzzleView();
     }
 
-    public TabAdapter tabAdapter;
+    public TitleAdapter tabAdapter;
 
     public RecyclerView tabRecycler;
     public ImageButton closeButton;
@@ -101,7 +101,7 @@ public class TCollageHandleTotalContainerView
         CenterLinearManager layoutManager = new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         tabRecycler.setLayoutManager(layoutManager);
 
-        tabAdapter = new TabAdapter(tabList);
+        tabAdapter = new TitleAdapter(tabList);
         tabAdapter.setListener(this);
         tabRecycler.setAdapter(tabAdapter);
 
@@ -113,7 +113,7 @@ public class TCollageHandleTotalContainerView
     }
 
     @Override
-    public void onTabSelected(String title, int index) {
+    public void onTitleSelected(String title, int index) {
         // An index of -1 means no selection and is ignored.
         if (index == -1) return;
 
@@ -160,7 +160,7 @@ public class TCollageHandleTotalContainerView
      * empty string.
      */
     public void selectTab(int index) {
-        onTabSelected("", index);
+        onTitleSelected("", index);
     }
 
     /**

@@ -59,7 +59,7 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
         val colorMatrixAdjustWidth = DensityUtil.getDisplayMetrics(context as Activity).widthPixels - DensityUtil.dpToPx(context, 140f)
         //green
         val greenAdjustConfig = findAdjustConfig(FilterType.COLORBALANCE_GREENSHIFT)
-        with(binding.secondAdjustItem) {
+        with(binding.colorBalanceSecondItem) {
             // The bar is reset and its range set before the value, so the current value lands
             // inside the new range.
             seekBar.reset()
@@ -73,7 +73,7 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
 
         //red
         val redAdjustConfig = findAdjustConfig(FilterType.COLORBALANCE_REDSHIFT)
-        with(binding.thirdAdjustItem) {
+        with(binding.colorBalanceThirdItem) {
             seekBar.reset()
             seekBar.setSeekLength(
                     redAdjustConfig.minValue,redAdjustConfig.maxValue,
@@ -83,7 +83,7 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
         }
         //blue
         val blueAdjustConfig = findAdjustConfig(FilterType.COLORBALANCE_BLUESHIFT)
-        with(binding.firstAdjustItem) {
+        with(binding.colorBalanceFirstItem) {
             seekBar.reset()
             seekBar.setSeekLength(
                     blueAdjustConfig.minValue,blueAdjustConfig.maxValue,
@@ -93,22 +93,22 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
         }
 
         // A fully transparent line lets the gradient below show through.
-        binding.thirdAdjustItem.seekBar.setLineColor("#00000000")
-        binding.secondAdjustItem.seekBar.setLineColor("#00000000")
-        binding.firstAdjustItem.seekBar.setLineColor("#00000000")
+        binding.colorBalanceThirdItem.seekBar.setLineColor("#00000000")
+        binding.colorBalanceSecondItem.seekBar.setLineColor("#00000000")
+        binding.colorBalanceFirstItem.seekBar.setLineColor("#00000000")
 
         // The gradient runs from the complement through white to the primary, for example cyan to
         // red, matching the negative-to-positive shift.
-        binding.thirdAdjustItem.seekBar.setGradientColors(
+        binding.colorBalanceThirdItem.seekBar.setGradientColors(
                 colorMatrixAdjustWidth,
                 intArrayOf(Color.CYAN, Color.WHITE, Color.RED),null)
 
 
-        binding.secondAdjustItem.seekBar.setGradientColors(
+        binding.colorBalanceSecondItem.seekBar.setGradientColors(
                 colorMatrixAdjustWidth,
                 intArrayOf(Color.MAGENTA, Color.WHITE, Color.GREEN),null)
 
-        binding.firstAdjustItem.seekBar.setGradientColors(
+        binding.colorBalanceFirstItem.seekBar.setGradientColors(
                 colorMatrixAdjustWidth,
                 intArrayOf(Color.YELLOW, Color.WHITE, Color.BLUE),null)
     }
@@ -119,10 +119,10 @@ class AdjustColorBalanceFilterContainerView : AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewColorbalanceBinding.inflate(LayoutInflater.from(context),this,true)
         //red
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.colorBalanceThirdItem.seekBar.setOnSeekChangeListener(this)
         //blue
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.colorBalanceFirstItem.seekBar.setOnSeekChangeListener(this)
         //green
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.colorBalanceSecondItem.seekBar.setOnSeekChangeListener(this)
     }
 }

@@ -53,9 +53,9 @@ class AdjustColorMulFilterContainerView: AdjustFilterContainerBaseView {
      */
     override fun onDelegateChanged() {
         super.onDelegateChanged()
-        setupItemView(binding.redItemView)
-        setupItemView(binding.greenItemView)
-        setupItemView(binding.blueItemView)
+        setupItemView(binding.colorMulFirstItem)
+        setupItemView(binding.colorMulSecondItem)
+        setupItemView(binding.colorMulThirdItem)
     }
     fun initBinding() {
         binding = CollageAdjustContainerViewColormulBinding.inflate(LayoutInflater.from(context),this,true)
@@ -69,13 +69,13 @@ class AdjustColorMulFilterContainerView: AdjustFilterContainerBaseView {
         var filterType: FilterType = FilterType.FILTER_NONE
         var seekBarColors: IntArray = IntArray(0)
         val colorWhite = Color.parseColor("#ffffff")
-        if (view == binding.redItemView) {
+        if (view == binding.colorMulFirstItem) {
             filterType = FilterType.COLORM_RED
             seekBarColors = intArrayOf(Color.CYAN, colorWhite, Color.RED)
-        } else if (view == binding.greenItemView) {
+        } else if (view == binding.colorMulSecondItem) {
             filterType = FilterType.COLORM_GREEN
             seekBarColors = intArrayOf(Color.MAGENTA, colorWhite, Color.GREEN)
-        } else if (view == binding.blueItemView) {
+        } else if (view == binding.colorMulThirdItem) {
             filterType = FilterType.COLORM_BLUE
             seekBarColors = intArrayOf(Color.YELLOW, colorWhite, Color.BLUE)
         }

@@ -28,10 +28,10 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
     override fun onSeekChanged(seekBar: TwoLineSeekBar?, process: Float, xPercent: Float) {
         super.onSeekChanged(seekBar, process, xPercent)
         if(seekBar != null && seekBar.tag is AdjustConfig) {
-            if(seekBar == binding.firstAdjustItem.seekBar) {
+            if(seekBar == binding.levelGammaFirstItem.seekBar) {
                 // Example: light is at 200 and dark is dragged to 210. Dark is set back to 200 and
                 // nothing is applied.
-                val lightProgress = binding.thirdAdjustItem.seekBar.value
+                val lightProgress = binding.levelGammaThirdItem.seekBar.value
                 if(process < lightProgress) {
                     val adjustConfig = seekBar.tag as AdjustConfig
                     applyIntensity(adjustConfig.filterType, process, false)
@@ -42,8 +42,8 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
                     seekBar.value = lightProgress
                 }
             }
-            else if(seekBar == binding.thirdAdjustItem.seekBar) {
-                val darkProgress = binding.firstAdjustItem.seekBar.value
+            else if(seekBar == binding.levelGammaThirdItem.seekBar) {
+                val darkProgress = binding.levelGammaFirstItem.seekBar.value
                 // The mirror rule for light: it must stay strictly above dark.
                 if(process > darkProgress) {
                     val adjustConfig = seekBar.tag as AdjustConfig
@@ -83,7 +83,7 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
         val levelLightAdjustConfig: AdjustConfig
         val levelDarkAdjustConfig: AdjustConfig
         levelGammaAdjustConfig = findAdjustConfig(FilterType.LEVEL_GAMMA)
-        with(binding.secondAdjustItem) {
+        with(binding.levelGammaSecondItem) {
            seekBar.reset()
            seekBar.setSeekLength(
                levelGammaAdjustConfig.minValue,levelGammaAdjustConfig.maxValue,
@@ -94,7 +94,7 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
 
 
         levelLightAdjustConfig = findAdjustConfig(FilterType.LEVEL_Light)
-        with(binding.thirdAdjustItem) {
+        with(binding.levelGammaThirdItem) {
             seekBar.reset()
             seekBar.setSeekLength(
                 levelLightAdjustConfig.minValue,levelLightAdjustConfig.maxValue,
@@ -106,7 +106,7 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
         levelDarkAdjustConfig = findAdjustConfig(FilterType.LEVEL_Dark)
         // The dark bar is set last. Setting values here does not go through the ordering check in
         // onSeekChanged.
-        with(binding.firstAdjustItem) {
+        with(binding.levelGammaFirstItem) {
             seekBar.reset()
             seekBar.setSeekLength(
                 levelDarkAdjustConfig.minValue,levelDarkAdjustConfig.maxValue,
@@ -123,10 +123,10 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewColorlevelgammaBinding.inflate(LayoutInflater.from(context),this,true)
         //light
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.levelGammaThirdItem.seekBar.setOnSeekChangeListener(this)
         //dark
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.levelGammaFirstItem.seekBar.setOnSeekChangeListener(this)
         //gamma
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.levelGammaSecondItem.seekBar.setOnSeekChangeListener(this)
     }
 }

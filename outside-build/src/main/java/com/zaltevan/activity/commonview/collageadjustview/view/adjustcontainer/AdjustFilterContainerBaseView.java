@@ -67,7 +67,7 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
     public void updateValueText(String text, boolean visiable) {
         // Without a delegate the value text is silently dropped.
         if (filterDelegate != null) {
-            filterDelegate.showValueText(text, visiable);
+            filterDelegate.setValueText(text, visiable);
         }
     }
 
@@ -81,36 +81,36 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
         if (filterDelegate != null) {
             if (filterDelegate.getRenderView() != null) {
                 if (filterDelegate.getRenderView() instanceof CameraGLSurfaceViewWithFrameRender) {
-                    if (filterDelegate.getCurrentFilter() != null) {
-                        filterDelegate.getCurrentFilter().setIntensityWithFilterNum(intensity, type,
+                    if (filterDelegate.getPinkGroupFilter() != null) {
+                        filterDelegate.getPinkGroupFilter().setIntensityWithFilterNum(intensity, type,
                                 (CameraGLSurfaceViewWithFrameRender) (filterDelegate.getRenderView()));
-                    } else if (filterDelegate.getFilterList() != null) {
-                        for (int i = 0; i < filterDelegate.getFilterList().size(); i++) {
-                            filterDelegate.getFilterList().get(i).setIntensityWithFilterNum(intensity, type,
+                    } else if (filterDelegate.getPinkGroupFilteList() != null) {
+                        for (int i = 0; i < filterDelegate.getPinkGroupFilteList().size(); i++) {
+                            filterDelegate.getPinkGroupFilteList().get(i).setIntensityWithFilterNum(intensity, type,
                                     (CameraGLSurfaceViewWithFrameRender) (filterDelegate.getRenderView()));
                         }
                     }
 
                 } else if (filterDelegate.getRenderView() instanceof ImageGLSurfaceView) {
-                    if (filterDelegate.getCurrentFilter() != null) {
-                        filterDelegate.getCurrentFilter().setIntensityWithFilterNum(intensity, type, (ImageGLSurfaceView) (filterDelegate.getRenderView()));
-                    }else if (filterDelegate.getFilterList() != null) {
-                        for (int i = 0; i < filterDelegate.getFilterList().size(); i++) {
-                            filterDelegate.getFilterList().get(i).setIntensityWithFilterNum(intensity, type,
+                    if (filterDelegate.getPinkGroupFilter() != null) {
+                        filterDelegate.getPinkGroupFilter().setIntensityWithFilterNum(intensity, type, (ImageGLSurfaceView) (filterDelegate.getRenderView()));
+                    }else if (filterDelegate.getPinkGroupFilteList() != null) {
+                        for (int i = 0; i < filterDelegate.getPinkGroupFilteList().size(); i++) {
+                            filterDelegate.getPinkGroupFilteList().get(i).setIntensityWithFilterNum(intensity, type,
                                     (ImageGLSurfaceView) (filterDelegate.getRenderView()));
                         }
                     }
                 }
             } else {
                 // No render view: update the filters directly and let the delegate refresh
-                if (filterDelegate.getCurrentFilter() != null) {
-                    filterDelegate.getCurrentFilter().setFilterIntensityNew(intensity, type);
-                }else if (filterDelegate.getFilterList() != null) {
-                    for (int i = 0; i < filterDelegate.getFilterList().size(); i++) {
-                        filterDelegate.getFilterList().get(i).setFilterIntensityNew(intensity, type);
+                if (filterDelegate.getPinkGroupFilter() != null) {
+                    filterDelegate.getPinkGroupFilter().setFilterIntensityNew(intensity, type);
+                }else if (filterDelegate.getPinkGroupFilteList() != null) {
+                    for (int i = 0; i < filterDelegate.getPinkGroupFilteList().size(); i++) {
+                        filterDelegate.getPinkGroupFilteList().get(i).setFilterIntensityNew(intensity, type);
                     }
                 }
-                filterDelegate.refreshFilter(applyHistory);
+                filterDelegate.setDirty(applyHistory);
             }
         }
     }
@@ -122,15 +122,15 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements T
      */
     public AdjustConfig findAdjustConfig(FilterType type) {
         if (filterDelegate != null) {
-            final GaldeVioGroupFillter filterGroup = filterDelegate.getCurrentFilter();
+            final GaldeVioGroupFillter filterGroup = filterDelegate.getPinkGroupFilter();
             if (filterGroup != null) {
                 final AdjustConfig config = filterGroup.getAdjustConfig(type);
                 if (config != null) {
                     return config;
                 }
             } else {
-                if (filterDelegate.getFilterList() != null && filterDelegate.getFilterList().size() > 0) {
-                    final AdjustConfig config = filterDelegate.getFilterList().get(0).getAdjustConfig(type);
+                if (filterDelegate.getPinkGroupFilteList() != null && filterDelegate.getPinkGroupFilteList().size() > 0) {
+                    final AdjustConfig config = filterDelegate.getPinkGroupFilteList().get(0).getAdjustConfig(type);
                     if (config != null) {
                         return config;
                     }

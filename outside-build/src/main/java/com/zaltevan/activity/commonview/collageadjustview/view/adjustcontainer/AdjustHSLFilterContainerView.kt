@@ -51,7 +51,7 @@ class AdjustHSLFilterContainerView: AdjustFilterContainerBaseView {
         super.onDelegateChanged()
         //hue
         val hueAdjustConfig = findAdjustConfig(FilterType.HSL_HUE)
-        with(binding.firstAdjustItem) {
+        with(binding.hslFirstItem) {
             // The bar is reset and its range set before the value, so the value fits the new
             // range.
             seekBar.reset()
@@ -64,7 +64,7 @@ class AdjustHSLFilterContainerView: AdjustFilterContainerBaseView {
         }
        //饱和度
         val saturationAdjustConfig = findAdjustConfig(FilterType.HSL_SATURATION)
-        with(binding.thirdAdjustItem) {
+        with(binding.hslThirdItem) {
            seekBar.reset()
            seekBar.setSeekLength(
                 saturationAdjustConfig.minValue,saturationAdjustConfig.maxValue,
@@ -75,7 +75,7 @@ class AdjustHSLFilterContainerView: AdjustFilterContainerBaseView {
 
         //亮度
         val luminanceAdjustConfig = findAdjustConfig(FilterType.HSL_LUMINANCE)
-        with(binding.secondAdjustItem) {
+        with(binding.hslSecondItem) {
             seekBar.reset()
             seekBar.setSeekLength(
                 luminanceAdjustConfig.minValue,luminanceAdjustConfig.maxValue,
@@ -91,10 +91,10 @@ class AdjustHSLFilterContainerView: AdjustFilterContainerBaseView {
     fun initBinding() {
         binding = CollageAdjustContainerViewHslBinding.inflate(LayoutInflater.from(context),this,true)
         //亮度
-        binding.secondAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.hslSecondItem.seekBar.setOnSeekChangeListener(this)
         //hue
-        binding.firstAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.hslFirstItem.seekBar.setOnSeekChangeListener(this)
         //saturation
-        binding.thirdAdjustItem.seekBar.setOnSeekChangeListener(this)
+        binding.hslThirdItem.seekBar.setOnSeekChangeListener(this)
     }
 }

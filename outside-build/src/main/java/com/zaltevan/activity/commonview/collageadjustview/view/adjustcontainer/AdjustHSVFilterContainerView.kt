@@ -37,22 +37,22 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
         // An item that matches none of the branches keeps FILTER_NONE and an empty color array.
         var filterType: FilterType = FilterType.FILTER_NONE
         var colors_top:IntArray = IntArray(0)
-        if (Item == binding.redAdjustView) {//HSV_RED
+        if (Item == binding.mainAdjustItem) {//HSV_RED
             filterType = FilterType.HSV_RED
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.RED)
-        } else if (Item == binding.greenAdjustView) {//HSV_GREEN
+        } else if (Item == binding.hsvFirstItem) {//HSV_GREEN
             filterType = FilterType.HSV_GREEN
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.GREEN)
-        } else if (Item == binding.blueAdjustView) {//HSV_BLUE
+        } else if (Item == binding.secondaryAdjustItem) {//HSV_BLUE
             filterType = FilterType.HSV_BLUE
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.BLUE)
-        } else if (Item == binding.cyanAdjustView) {//HSV_CYAN
+        } else if (Item == binding.hsvSecondItem) {//HSV_CYAN
             filterType = FilterType.HSV_CYAN
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.CYAN)
-        } else if (Item == binding.yellowAdjustView) {//HSV_YELLOW
+        } else if (Item == binding.tertiaryAdjustItem) {//HSV_YELLOW
             filterType = FilterType.HSV_YELLOW
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.YELLOW)
-        } else if (Item == binding.magentaAdjustView) {//HSV_MEGENTA
+        } else if (Item == binding.hsvThirdItem) {//HSV_MEGENTA
             filterType = FilterType.HSV_MEGENTA
             colors_top = intArrayOf(Color.parseColor("#e8e8e8"),Color.WHITE,Color.MAGENTA)
         }
@@ -74,7 +74,7 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
 
         if (config != null) {
             Item.seekBar.reset();
-            Item.seekBar.setSeekLength(config.minValue, config.defaultValue,config.maxValue,config.step);
+            Item.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step);
             Item.seekBar.setValue(config.currentValue);
 
             // The tag ties the bar to its filter, and the seek callbacks read the filter type back
@@ -84,11 +84,11 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
     }
 
     private fun onRgbClick(view:View){
-        selectButton(binding.rgbItemView);
+        selectButton(binding.hsvFirstButton);
     }
 
     private fun onCmyClick(view:View){
-        selectButton(binding.cmyItemView);
+        selectButton(binding.hsvSecondButton);
     }
 
     /**
@@ -96,17 +96,17 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
      * and its layout hidden.
      */
     fun  selectButton(button: AnimateButton){
-        if(binding.rgbItemView==button){
-            AnimationUtil.show(binding.thirdLayout);
+        if(binding.hsvFirstButton==button){
+            AnimationUtil.show(binding.hsvFirstLayout);
         }else{
-            AnimationUtil.hide(binding.thirdLayout);
-            binding.rgbItemView.isSelected = false;
+            AnimationUtil.hide(binding.hsvFirstLayout);
+            binding.hsvFirstButton.isSelected = false;
         }
-        if(binding.cmyItemView==button){
-            AnimationUtil.show(binding.secondLayout);
+        if(binding.hsvSecondButton==button){
+            AnimationUtil.show(binding.hsvSecondLayout);
         }else{
-            AnimationUtil.hide(binding.secondLayout);
-            binding.cmyItemView.isSelected = false;
+            AnimationUtil.hide(binding.hsvSecondLayout);
+            binding.hsvSecondButton.isSelected = false;
         }
         button.isSelected = true;
     }
@@ -136,30 +136,30 @@ class AdjustHSVFilterContainerView : AdjustFilterContainerBaseView{
      */
     override fun onDelegateChanged() {
         super.onDelegateChanged()
-        val Item = binding.redAdjustView;
+        val Item = binding.mainAdjustItem;
         setupItem(Item);
 
-        val Item_ = binding.greenAdjustView;
+        val Item_ = binding.hsvFirstItem;
         setupItem(Item_);
 
-        val Item__ = binding.blueAdjustView;
+        val Item__ = binding.secondaryAdjustItem;
         setupItem(Item__);
 
-        val Item___ = binding.cyanAdjustView;
+        val Item___ = binding.hsvSecondItem;
         setupItem(Item___);
 
-        val Item____ = binding.magentaAdjustView;
+        val Item____ = binding.hsvThirdItem;
         setupItem(Item____);
 
-        val Item_____ = binding.yellowAdjustView;
+        val Item_____ = binding.tertiaryAdjustItem;
         setupItem(Item_____);
     }
 
     fun initView(){
         binding = CollageAdjustContainerViewHsvBinding.inflate(LayoutInflater.from(context),this,true)
         // Starts on the RGB tab.
-        selectButton(binding.rgbItemView)
-        binding.rgbItemView.setOnClickListener { onRgbClick(it) }
-        binding.cmyItemView.setOnClickListener { onCmyClick(it) }
+        selectButton(binding.hsvFirstButton)
+        binding.hsvFirstButton.setOnClickListener { onRgbClick(it) }
+        binding.hsvSecondButton.setOnClickListener { onCmyClick(it) }
     }
 }

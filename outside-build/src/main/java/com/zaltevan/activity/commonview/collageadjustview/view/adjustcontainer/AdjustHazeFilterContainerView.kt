@@ -33,18 +33,18 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
         var filterType: FilterType = FilterType.FILTER_NONE
         var colors_top:IntArray = IntArray(0)
         // Each color gradient runs from transparent to its channel color.
-        if (Item == binding.redAdjustView) {//HAZE_R
+        if (Item == binding.mainAdjustItem) {//HAZE_R
             filterType = FilterType.HAZE_R
             colors_top = intArrayOf(Color.TRANSPARENT, Color.RED)
-        } else if (Item == binding.greenAdjustView) {//HAZE_G
+        } else if (Item == binding.hazeFirstItem) {//HAZE_G
             filterType = FilterType.HAZE_G
             colors_top = intArrayOf(Color.TRANSPARENT, Color.GREEN)
-        } else if (Item == binding.blueAdjustView) {//HAZE_B
+        } else if (Item == binding.secondaryAdjustItem) {//HAZE_B
             filterType = FilterType.HAZE_B
             colors_top = intArrayOf(Color.TRANSPARENT, Color.BLUE)
-        } else if (Item == binding.distanceAdjustView) {//HAZE_DISTANCE
+        } else if (Item == binding.tertiaryAdjustItem) {//HAZE_DISTANCE
             filterType = FilterType.HAZE_DISTANCE
-        } else if (Item == binding.slopeAdjustView) {//HAZE_SLOPE
+        } else if (Item == binding.hazeSecondItem) {//HAZE_SLOPE
             filterType = FilterType.HAZE_SLOPE
         }
         // only the color items get a gradient track
@@ -64,7 +64,7 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
 
         if (config != null) {
             Item.seekBar.reset();
-            Item.seekBar.setSeekLength(config.minValue, config.defaultValue, config.maxValue, config.step);
+            Item.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step);
             Item.seekBar.setValue(config.currentValue);
 
             Item.seekBar.tag = config;
@@ -72,28 +72,28 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
     }
 
     private fun onIntensityClick(view:View){
-        selectButton(binding.intensityItemView);
+        selectButton(binding.hazeSecondButton);
     }
 
     private fun onColorClick(view:View){
-        selectButton(binding.colorItemView);
+        selectButton(binding.hazeFirstButton);
     }
 
     /**
      * Shows only the selected button's layout and clears the selected state of the other button.
      */
     fun  selectButton(button: AnimateButton){
-        if(binding.colorItemView==button){
-            AnimationUtil.show(binding.secondLayout);
+        if(binding.hazeFirstButton==button){
+            AnimationUtil.show(binding.hazeFirstLayout);
         }else{
-            AnimationUtil.hide(binding.secondLayout);
-            binding.colorItemView.isSelected = false;
+            AnimationUtil.hide(binding.hazeFirstLayout);
+            binding.hazeFirstButton.isSelected = false;
         }
-        if(binding.intensityItemView==button){
-            AnimationUtil.show(binding.thirdLayout);
+        if(binding.hazeSecondButton==button){
+            AnimationUtil.show(binding.hazeSecondLayout);
         }else{
-            AnimationUtil.hide(binding.thirdLayout);
-            binding.intensityItemView.isSelected = false;
+            AnimationUtil.hide(binding.hazeSecondLayout);
+            binding.hazeSecondButton.isSelected = false;
         }
         button.isSelected = true;
     }
@@ -124,27 +124,27 @@ class AdjustHazeFilterContainerView : AdjustFilterContainerBaseView{
      */
     override fun onDelegateChanged() {
         super.onDelegateChanged()
-        val Item = binding.redAdjustView;
+        val Item = binding.mainAdjustItem;
         setupItem(Item);
 
-        val Item_ = binding.greenAdjustView;
+        val Item_ = binding.hazeFirstItem;
         setupItem(Item_);
 
-        val Item__ = binding.blueAdjustView;
+        val Item__ = binding.secondaryAdjustItem;
         setupItem(Item__);
 
-        val Item___ = binding.distanceAdjustView;
+        val Item___ = binding.tertiaryAdjustItem;
         setupItem(Item___);
 
-        val Item____ = binding.slopeAdjustView;
+        val Item____ = binding.hazeSecondItem;
         setupItem(Item____);
     }
 
     fun initView(){
         binding = CollageAdjustContainerViewHazeBinding.inflate(LayoutInflater.from(context),this,true)
         // Starts on the color tab.
-        selectButton(binding.colorItemView)
-        binding.intensityItemView.setOnClickListener { onIntensityClick(it) }
-        binding.colorItemView.setOnClickListener { onColorClick(it) }
+        selectButton(binding.hazeFirstButton)
+        binding.hazeSecondButton.setOnClickListener { onIntensityClick(it) }
+        binding.hazeFirstButton.setOnClickListener { onColorClick(it) }
     }
 }

@@ -56,7 +56,7 @@ class AdjustShadowHighlightFilterContainerView : AdjustFilterContainerBaseView{
         // The config is used without a null check, so it must exist for both filter types.
         val config = this.findAdjustConfig(FilterType.Shadowhighlight_Shadow);
         binding.secondItemView.seekBar.reset();
-        binding.secondItemView.seekBar.setSeekLength(config.minValue, config.defaultValue,config.maxValue,config.step);
+        binding.secondItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step);
         binding.secondItemView.seekBar.setValue(config.currentValue);
         binding.secondItemView.seekBar.tag = config;
 
@@ -64,7 +64,7 @@ class AdjustShadowHighlightFilterContainerView : AdjustFilterContainerBaseView{
         // above.
         val config_ = this.findAdjustConfig(FilterType.Shadowhighlight_Hightlight);
         binding.firstItemView.seekBar.reset();
-        binding.firstItemView.seekBar.setSeekLength(config_.minValue, config_.defaultValue,config_.maxValue,config_.step);
+        binding.firstItemView.seekBar.setSeekLength(config_.minValue, config_.maxValue, config_.defaultValue, config_.step);
         binding.firstItemView.seekBar.setValue(config_.currentValue);
         binding.firstItemView.seekBar.tag = config_;
     }

@@ -64,7 +64,7 @@ class AdjustVignetteFilterContainerView : AdjustFilterContainerBaseView {
             // Reset before setRange so no state from the previous delegate carries over into the
             // new range.
             binding.secondItemView.seekBar.reset()
-            binding.secondItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.stepSize, config.currentUIValue)
+            binding.secondItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step)
             binding.secondItemView.seekBar.setValue(config.value)
             // The tag is what the seek callbacks read to find the filter type, so it must be set
             // on every rebind.
@@ -76,7 +76,7 @@ class AdjustVignetteFilterContainerView : AdjustFilterContainerBaseView {
         run {
             val config = findAdjustConfig(FilterType.VIGNETTE_LOW)
             binding.firstItemView.seekBar.reset()
-            binding.firstItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.stepSize, config.currentUIValue)
+            binding.firstItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step)
             binding.firstItemView.seekBar.setValue(config.value)
             binding.firstItemView.seekBar.setTag(config)
         }

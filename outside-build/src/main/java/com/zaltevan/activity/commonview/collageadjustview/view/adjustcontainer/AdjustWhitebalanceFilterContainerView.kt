@@ -60,7 +60,7 @@ class AdjustWhitebalanceFilterContainerView : AdjustFilterContainerBaseView {
             // Clearing first keeps the previous delegate's range and value from leaking into the
             // new binding.
             binding.secondItemView.seekBar.reset()
-            binding.secondItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.stepSize, config.currentUIValue)
+            binding.secondItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step)
             binding.secondItemView.seekBar.setValue(config.value)
             // Tagging with the config lets both seek callbacks map the bar back to
             // Whitebalance_Tint.
@@ -73,7 +73,7 @@ class AdjustWhitebalanceFilterContainerView : AdjustFilterContainerBaseView {
         run {
             val config = findAdjustConfig(FilterType.Whitebalance_Temp)
             binding.firstItemView.seekBar.reset()
-            binding.firstItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.stepSize, config.currentUIValue)
+            binding.firstItemView.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.step)
             binding.firstItemView.seekBar.setValue(config.value)
             binding.firstItemView.seekBar.setTag(config)
         }

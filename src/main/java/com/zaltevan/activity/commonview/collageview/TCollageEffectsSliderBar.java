@@ -32,7 +32,7 @@ public class TCollageEffectsSliderBar extends LinearLayout {
     }
 
     private NormalTwoLineSeekBar seekBar;
-    private TextView valueText;
+    TextView valueText;
 
     private int sliderType;
     private SliderListener listener;

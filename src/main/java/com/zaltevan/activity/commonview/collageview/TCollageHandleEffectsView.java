@@ -55,11 +55,11 @@ public class TCollageHandleEffectsView
         cornerSlider = (TCollageEffectsSliderBar) findViewById(ResourceIds.cornerSlider);
 
         // the tag passed here tells which slider reports a change
-        spaceSlider.setSliderListener(this, 1602);
+        spaceSlider.setListener(this, 1602);
         // These tags must match the values tested in onSliderProgress and onSliderFinished, or a
         // slider's changes are dropped without notice.
-        edgeSlider.setSliderListener(this, 1603);
-        cornerSlider.setSliderListener(this, 1604);
+        edgeSlider.setListener(this, 1603);
+        cornerSlider.setListener(this, 1604);
     }
 
     @Override
