@@ -1,0 +1,58 @@
+package com.zaltevan.activity.commonview.collageview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
+import com.zaltevan.activity.commonview.TCollageShapeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import galdevio.camera.com.commonlib.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AspectRatio2;
+import unnamed.ResourceIds;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BottomBarsTest {
+
+    @Test
+    public void barsReportTheirLabelsAndShapePanelItsRatio() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> labels = new ArrayList<>();
+
+        TCollageBottomViewForSingle singleBar = new TCollageBottomViewForSingle(activity, null);
+        singleBar.setListener(labels::add);
+        singleBar.findViewById(ResourceIds.resIdH2).performClick();
+        singleBar.findViewById(ResourceIds.resIdX1).performClick();
+
+        TCollageBottomButtonView collageBar = new TCollageBottomButtonView(activity, null);
+        collageBar.setListener(labels::add);
+        collageBar.findViewById(ResourceIds.thirdButton).performClick();
+
+        assertEquals(Arrays.asList(label(singleBar, ResourceIds.resIdH2), label(singleBar, ResourceIds.resIdX1),
+                label(collageBar, ResourceIds.thirdButton)), labels);
+
+        final List<String> ratios = new ArrayList<>();
+        TCollageShapeView shape = new TCollageShapeView(activity);
+        shape.setOnItemClickListener((ratio, direction) -> ratios.add(ratio + "/" + direction));
+        shape.findViewById(ResourceIds.ratio34).performClick();
+        shape.findViewById(ResourceIds.ratioReset).performClick();
+        assertEquals(Arrays.asList(AspectRatio2.Ratio_3_4 + "/1", AspectRatio2.Ratio_None + "/0"), ratios);
+        assertEquals(AspectRatio2.Ratio_3_4, shape.currentRatio);
+    }
+
+    private static String label(android.view.View bar, int id) {
+        return ((galdevio.camera.com.commonlib.view.NewImageTextButton) bar.findViewById(id)).getTextView().getText().toString();
+    }
+}
