@@ -40,7 +40,7 @@ import unnamed.IconRes
 import unnamed.ImageUtil
 import unnamed.InterstitialManager
 import com.example.basecommonlib.base.LockState
-import unnamed.ListInfo
+import com.example.basecommonlib.base.BaseListInfo
 import unnamed.ComposeListener
 import unnamed.ErrorLogger
 import unnamed.ProAccess
@@ -188,7 +188,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             galdevioGroupFilter2?.gradientTypeName?.uppercase(Locale.getDefault())
     }
 
-    override fun onFilterSelected(listInfo: ListInfo?, baseFilterInfo: FilterInfo, pos: Int) {
+    override fun onFilterSelected(listInfo: BaseListInfo?, baseFilterInfo: FilterInfo, pos: Int) {
         currentFilterInfo = baseFilterInfo
         if (baseFilterInfo is LightLeakFilterInfo) binding.typeRecyclerView.typeListView.smoothScrollToPosition(pos) else if (baseFilterInfo is DustFilterInfo) binding.recyclerView3.smoothScrollToPosition(
             pos

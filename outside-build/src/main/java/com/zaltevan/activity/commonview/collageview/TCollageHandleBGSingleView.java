@@ -25,7 +25,7 @@ import unnamed.IconRes;
 import unnamed.ImageUtil;
 import unnamed.LayoutIds2;
 import unnamed.LinkListener;
-import unnamed.ListInfo;
+import com.example.basecommonlib.base.BaseListInfo;
 import com.example.basecommonlib.base.LockState;
 import unnamed.ResType;
 import unnamed.ResourceIds;
@@ -90,7 +90,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
 
 
             @Override
-            public void onListInfoSelected(ListInfo listInfo) {
+            public void onListInfoSelected(BaseListInfo listInfo) {
                 // Choosing the Blur group sends a new, empty frame item rather than a concrete
                 // background.
                 if(listInfo instanceof TFrameListInfo &&
@@ -154,7 +154,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
 
                 // A group stored in SavedFilterState is clicked once, then cleared so it is not
                 // replayed on the next load.
-                ListInfo info = SavedFilterState.pendingListInfo;
+                BaseListInfo info = SavedFilterState.pendingListInfo;
                 if (info != null) {
                     linkRecyclerView.setListInfoClicked(info);
                     SavedFilterState.pendingListInfo = null;

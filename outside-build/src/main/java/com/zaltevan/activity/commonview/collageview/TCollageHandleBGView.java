@@ -22,7 +22,7 @@ import com.example.basecommonlib.base.BaseInfo;
 import unnamed.IconAssets;
 import unnamed.LayoutIds2;
 import unnamed.LinkListener;
-import unnamed.ListInfo;
+import com.example.basecommonlib.base.BaseListInfo;
 import com.example.basecommonlib.base.LockState;
 import unnamed.ResType;
 import unnamed.ResourceIds;
@@ -73,7 +73,7 @@ public class TCollageHandleBGView extends LinearLayout {
 
 
             @Override
-            public void onListInfoSelected(ListInfo listInfo) {
+            public void onListInfoSelected(BaseListInfo listInfo) {
                 // The Blur group reports an empty frame item so the listener can tell it apart
                 // from a colour or image.
                 if(listInfo instanceof TFrameListInfo &&
@@ -138,7 +138,7 @@ public class TCollageHandleBGView extends LinearLayout {
                 }
 
                 // The pending group is consumed here so it is applied at most once.
-                ListInfo info = SavedFilterState.pendingListInfo;
+                BaseListInfo info = SavedFilterState.pendingListInfo;
                 if (info != null) {
                     linkRecyclerView.setListInfoClicked(info);
                     SavedFilterState.pendingListInfo = null;

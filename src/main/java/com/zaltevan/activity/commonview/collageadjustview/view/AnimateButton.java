@@ -13,7 +13,7 @@ import unnamed.IconRes;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
 import unnamed.StyleableAttrs;
-import unnamed.wt1;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Button whose label grows in the accent color while selected and shrinks back in the normal color
@@ -64,21 +64,21 @@ public class AnimateButton extends FrameLayout {
             label.setTextColor(getResources().getColor(IconRes.accentColor));
             // Scale up only when not already enlarged
             if (label.getScaleX() == 1) {
-                wt1.h(label)
-                        .h(new AccelerateInterpolator())
-                        .l(1f, 1.2f)
-                        .d(100)
-                        .o();
+                ViewAnimator.animate(label)
+                        .interpolator(new AccelerateInterpolator())
+                        .scale(1f, 1.2f)
+                        .duration(100)
+                        .start();
             }
         } else {
             label.setTextColor(getResources().getColor(IconRes.normalColor));
             // Shrink only when enlarged, so repeated deselects do not restart the animation.
             if (label.getScaleX() > 1) {
-                wt1.h(label)
-                        .h(new DecelerateInterpolator())
-                        .l(1.2f, 1f)
-                        .d(100)
-                        .o();
+                ViewAnimator.animate(label)
+                        .interpolator(new DecelerateInterpolator())
+                        .scale(1.2f, 1f)
+                        .duration(100)
+                        .start();
             }
         }
         // Called last, after the animations have started, so the base class's selected state

@@ -58,7 +58,7 @@ public final class AdjustNormalFilterContainerView extends AdjustFilterContainer
             // Reset comes before the new range so earlier state does not clamp the new value.
             binding.seekBar.reset();
             binding.seekBar.setSeekLength(config.minValue, config.maxValue, config.defaultValue, config.stepValue);
-            binding.seekBar.setValue(config.currentValue);
+            binding.seekBar.setValue(config.getCurrentValue());
         }
         binding.seekBar.setLineColor(
                 getResources().getColor(IconRes.accentColor));

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import galdevio.camera.com.commonlib.view.NewImageTextButton;
 
-import unnamed.AnimationStopListener;
+import com.github.florent37.viewanimator.AnimationListener;
 import unnamed.IconAssets;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
 import unnamed.ResString;
-import unnamed.wt1;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Bottom bar whose four main buttons can be hidden or shown by a toggle; clicks are reported by
@@ -88,19 +88,19 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
             // fade. The buttons become GONE only once the chained animation stops, so they stay in
             // layout while fading.
             if (firstButton.getVisibility() == VISIBLE) {
-                wt1.h(firstButton)
-                        .l(1f, 0f)
-                        .d(300)
-                        .b(secondButton)
-                        .l(1f, 0f)
-                        .d(300)
-                        .b(thirdButton)
-                        .l(1f, 0f)
-                        .d(300)
-                        .b(fourthButton)
-                        .l(1f, 0f)
-                        .d(300)
-                        .j(new AnimationStopListener() {
+                ViewAnimator.animate(firstButton)
+                        .scale(1f, 0f)
+                        .duration(300)
+                        .andAnimate(secondButton)
+                        .scale(1f, 0f)
+                        .duration(300)
+                        .andAnimate(thirdButton)
+                        .scale(1f, 0f)
+                        .duration(300)
+                        .andAnimate(fourthButton)
+                        .scale(1f, 0f)
+                        .duration(300)
+                        .onStop(new AnimationListener.Stop() {
                             @Override
                             public void onStop() {
                                 firstButton.setVisibility(GONE);
@@ -109,7 +109,7 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
                                 fourthButton.setVisibility(GONE);
                             }
                         })
-                        .o();
+                        .start();
             }
             toggleButton.getTextView().setText(ResString.originViewLabel);
             toggleButton.getImageView().setImageResource(IconAssets.originViewIcon);
@@ -121,19 +121,19 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
                 secondButton.setVisibility(VISIBLE);
                 thirdButton.setVisibility(VISIBLE);
                 fourthButton.setVisibility(VISIBLE);
-                wt1.h(firstButton)
-                        .l(0f, 1f)
-                        .d(300)
-                        .b(secondButton)
-                        .l(0f, 1f)
-                        .d(300)
-                        .b(thirdButton)
-                        .l(0f, 1f)
-                        .d(300)
-                        .b(fourthButton)
-                        .l(0f, 1f)
-                        .d(300)
-                        .o();
+                ViewAnimator.animate(firstButton)
+                        .scale(0f, 1f)
+                        .duration(300)
+                        .andAnimate(secondButton)
+                        .scale(0f, 1f)
+                        .duration(300)
+                        .andAnimate(thirdButton)
+                        .scale(0f, 1f)
+                        .duration(300)
+                        .andAnimate(fourthButton)
+                        .scale(0f, 1f)
+                        .duration(300)
+                        .start();
             }
             // The toggle label and icon are updated even when no animation runs, keeping them in
             // step with the requested mode.
