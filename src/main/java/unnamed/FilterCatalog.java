@@ -49,6 +49,25 @@ public abstract class FilterCatalog {
         return Companion.getPreviewBitmap(context, model);
     }
 
+    /** The items of one kind of filter: the lookup filters, the 3D effects, or the items of that effect group. */
+    public static ArrayList<FilterInfo> forType(FilterType type) {
+        if (type == FilterType.FILTER_LOOKUP) {
+            return getLookupFilterList();
+        }
+        if (type == FilterType.ThreeD_Effect) {
+            return new ArrayList<FilterInfo>(Companion.getThreeDFilters(BaseApplication.getContext()));
+        }
+        ArrayList<FilterInfo> list = new ArrayList<>();
+        for (FilterData model : effectModels) {
+            if (model.filterType == type) {
+                for (Object item : model.listArray) {
+                    list.add((FilterInfo) item);
+                }
+            }
+        }
+        return list;
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();

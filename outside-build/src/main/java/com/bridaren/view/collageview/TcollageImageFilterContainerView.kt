@@ -45,11 +45,11 @@ import unnamed.ComposeListener
 import unnamed.ErrorLogger
 import unnamed.ProAccess
 import unnamed.ResString
-import unnamed.ShareHelper
+import unnamed.FilterCatalog
 import unnamed.TitleAdapter
 import unnamed.SliderStateHost
 import unnamed.FilterItemAnimator
-import unnamed.ViewAnimator
+import unnamed.RevealAnimator
 
 import galdevio.camera.com.commonlib.CenterLinearManager
 import galdevio.camera.com.commonlib.TwoLineSeekBar
@@ -109,13 +109,13 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         var view: View = binding.plainView
         if (clickItemView != null) view = clickItemView!!
         if (binding.contentFrame != null && binding.contentFrame.visibility == VISIBLE) {
-            ViewAnimator.hide(binding.contentFrame).target(view).duration(300).start()
+            RevealAnimator.conceal(binding.contentFrame).from(view).duration(300).start()
             showAdjustTitle(false, "")
             return true
         }
         if (binding.frameLayout != null && binding.frameLayout.visibility == VISIBLE) {
-            ViewAnimator.hide(binding.frameLayout)
-                .target(view)
+            RevealAnimator.conceal(binding.frameLayout)
+                .from(view)
                 .duration(300)
                 .start()
             showAdjustTitle(false, "")
@@ -145,7 +145,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
         if (grainAdapter == null) {
             grainAdapter = FilterAdapter(
-                ShareHelper.forType(FilterType.Grain),
+                FilterCatalog.forType(FilterType.Grain),
                 true
             )
         }
@@ -161,7 +161,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
         if (lookupAdapter == null) {
             lookupAdapter = FilterAdapter(
-                ShareHelper.forType(FilterType.FILTER_LOOKUP),
+                FilterCatalog.forType(FilterType.FILTER_LOOKUP),
                 true
             )
         }
@@ -177,7 +177,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
         if (gradientAdapter == null) {
             gradientAdapter = FilterAdapter(
-                ShareHelper.forType(FilterType.Gradient),
+                FilterCatalog.forType(FilterType.Gradient),
                 true
             )
         }
@@ -202,7 +202,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             ) && !ProAccess.hasAccess(context, baseFilterInfo.typeListId)))
         ) {
             try {
-                InterstitialManager.instance().showAd(context as Activity?, listInfo)
+                InterstitialManager.getInstance().showAd(context as Activity?, listInfo)
                 return
             } catch (e: Throwable) {
                 ErrorLogger.log(e)
@@ -218,7 +218,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
         if (lightLeakAdapter == null) {
             lightLeakAdapter = FilterAdapter(
-                ShareHelper.forType(FilterType.LightLeak),
+                FilterCatalog.forType(FilterType.LightLeak),
                 true
             )
         }
@@ -254,7 +254,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
 
         if (threeDAdapter == null) {
             threeDAdapter = FilterAdapter(
-                ShareHelper.forType(FilterType.ThreeD_Effect),
+                FilterCatalog.forType(FilterType.ThreeD_Effect),
                 false
             )
         }
@@ -451,8 +451,8 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         showAdjustTitle(true, adjustnamestr)
         clickItemView = itemview
         binding.contentFrame.bringToFront()
-        ViewAnimator.show(binding.contentFrame)
-            .target(clickItemView)
+        RevealAnimator.reveal(binding.contentFrame)
+            .from(clickItemView)
             .duration(300)
             .start()
     }
@@ -738,8 +738,8 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             clickItemView = binding.plainView
             if (v != null) clickItemView = v
             binding.frameLayout.bringToFront()
-            ViewAnimator.show(binding.frameLayout)
-                .target(clickItemView)
+            RevealAnimator.reveal(binding.frameLayout)
+                .from(clickItemView)
                 .duration(300)
                 .start()
         }

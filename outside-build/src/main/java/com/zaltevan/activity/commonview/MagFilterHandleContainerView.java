@@ -24,7 +24,7 @@ import com.example.basecommonlib.base.BaseListInfo;
 import com.example.basecommonlib.base.LockState;
 import unnamed.ProAccess;
 import unnamed.ResourceIds;
-import unnamed.ShareHelper;
+import unnamed.FilterCatalog;
 
 import galdevio.camera.com.commonlib.CenterLinearManager;
 
@@ -171,7 +171,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Sl
         CenterLinearManager linearLayoutManager = new CenterLinearManager(getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The list is filled once, here, from the FILTER_LOOKUP filter list.
-        adapter = new FilterAdapter(ShareHelper.getFilterList(FilterType.FILTER_LOOKUP), true);
+        adapter = new FilterAdapter(FilterCatalog.forType(FilterType.FILTER_LOOKUP), true);
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);
 
