@@ -123,7 +123,7 @@ public class TCollageHandleBGView extends LinearLayout {
     public void loadBackgrounds(boolean force) {
         BgManager.getInstance().loadBackgrounds(getContext(), force, new DataCallback() {
             @Override
-            public void onDataLoaded(ArrayList data) {
+            public void onResult(ArrayList data) {
                 if (!linkRecyclerView.hasData()) {
                     ArrayList dataList = new ArrayList();
                     dataList.addAll(data);
