@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AspectRatio2;
+import unnamed.ResString;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,13 @@ public class BottomBarsTest {
         collageBar.setListener(labels::add);
         collageBar.findViewById(ResourceIds.thirdButton).performClick();
 
+        TCollageBottomButtonSingleView originBar = new TCollageBottomButtonSingleView(activity, null);
+        originBar.setListener(labels::add);
+        originBar.setIsOriginView(true);
+        originBar.toggleButton.performClick();
+
         assertEquals(Arrays.asList(label(singleBar, ResourceIds.resIdH2), label(singleBar, ResourceIds.resIdX1),
-                label(collageBar, ResourceIds.thirdButton)), labels);
+                label(collageBar, ResourceIds.thirdButton), activity.getString(ResString.ORIGIN_OFF)), labels);
 
         final List<String> ratios = new ArrayList<>();
         TCollageShapeView shape = new TCollageShapeView(activity);
