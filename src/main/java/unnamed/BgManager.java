@@ -2,6 +2,11 @@ package unnamed;
 
 import com.example.basecommonlib.base.BaseInfo;
 import com.zaltevan.activity.model.TFrameItemInfo;
+import com.zaltevan.activity.model.TFrameListInfo;
+
+import android.content.Context;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 
@@ -34,5 +39,50 @@ public class BgManager {
 
     public ArrayList<BaseInfo> getBackgroundItems() {
         return colorItems;
+    }
+
+    public ArrayList<BaseInfo> groups = new ArrayList<>();
+
+    /**
+     * The background groups: Blur (a blurred copy of the picture), then the packs under assets/bg
+     * (patterns are tiled, frames are not). Built once; with force they are built again.
+     */
+    public void loadBackgrounds(Context context, boolean force, DataCallback callback) {
+        if (force || groups.isEmpty()) {
+            groups = new ArrayList<>();
+            TFrameListInfo blur = new TFrameListInfo();
+            blur.infoName = "Blur";
+            blur.curBgType = TFrameListInfo.Bg_Type.Blur;
+            groups.add(blur);
+            addPack(context, "patterns", "Patterns", true);
+            addPack(context, "frames", "Frames", false);
+        }
+        if (callback != null) {
+            callback.onResult(groups);
+        }
+    }
+
+    private void addPack(Context context, String folder, String name, boolean tiled) {
+        TFrameListInfo pack = new TFrameListInfo();
+        pack.resId = folder;
+        pack.infoName = name;
+        try {
+            for (String file : context.getAssets().list("bg/" + folder)) {
+                TFrameItemInfo item = new TFrameItemInfo();
+                item.resId = folder + "/" + file;
+                item.listId = folder;
+                item.infoName = file;
+                item.infoImage = "file:///android_asset/bg/" + folder + "/" + file;
+                item.infoIcon = item.infoImage;
+                item.isTiledImage = tiled;
+                pack.listArray.add(item);
+            }
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+        }
+        if (!pack.listArray.isEmpty()) {
+            pack.infoIcon = pack.listArray.get(0).infoIcon;
+            groups.add(pack);
+        }
     }
 }
