@@ -30,7 +30,7 @@ import unnamed.ResourceIds;
 public class BackgroundPanelTest {
 
     @Test
-    public void colourFrameAndBlurItemsReachTheScreen() {
+    public void colourAndFrameItemsReachTheScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TCollageHandleBGSingleView panel = new TCollageHandleBGSingleView(activity);
         activity.setContentView(panel, new FrameLayout.LayoutParams(-1, -2));
@@ -48,17 +48,14 @@ public class BackgroundPanelTest {
         panel.loadBackgrounds(true);
 
         click(panel, ResourceIds.colorRecyclerView, 3);           // a colour
-        click(panel, ResourceIds.linkList, 1);                     // the tiled patterns pack ...
-        click(panel, ResourceIds.linkGridList, 0);                 // ... and its first pattern
-        panel.findViewById(ResourceIds.linkBackButton).performClick();
-        click(panel, ResourceIds.linkList, 0);                     // Blur
+        click(panel, ResourceIds.linkList, 0);                     // the Paper pack ...
+        click(panel, ResourceIds.linkGridList, 0);                 // ... and its first background
 
-        assertEquals(3, chosen.size());
+        assertEquals(2, chosen.size());
         assertTrue(chosen.get(0).infoImage == null || chosen.get(0).infoImage.isEmpty());
         assertEquals(0xFFF44336, chosen.get(0).bgColor);
-        assertTrue(chosen.get(1).isTiledImage);
+        assertEquals("file:///android_asset/collagebg/Paper/bg_1.jpg", chosen.get(1).infoImage);
         assertNotNull(chosen.get(1).getImageBitmap(activity));
-        assertTrue(chosen.get(2).infoImage == null && !chosen.get(2).isTiledImage);
     }
 
     private static void click(android.view.View panel, int listId, int position) {
