@@ -4,96 +4,144 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.basecommonlib.base.LockState;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.CamerafilterTypeItemLayoutBinding;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
 
+import java.util.Collection;
 import java.util.List;
 
 import gartevex.filtercontainer.GaldeVioGroupFillter;
-import test.analogfilm.com.collagelib.databinding.ViewCollageImagefilterItemLayoutBinding;
 
 /**
- * A list of filter items (icon or, once a picture is set, the picture with the item's filter, and
- * the name; a lock badge on locked items). Tapping an item reports it; with isSelectable the item
- * is marked, and tapping the marked item again asks the host for its intensity slider.
+ * A horizontal list of filter packs (FilterData, shown by name) or of filters (FilterInfo, shown as
+ * thumbnails). A pick is told to the listener: a FilterSelectListener (packs and filters), a
+ * FilterPanelListener (filters) or a SliderStateHost (filters). With isSelectable, tapping the picked
+ * filter again toggles the listener's panel; a SliderStateHost is then asked for its intensity slider.
  */
-public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
+public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_FILTER = 0;
+    private static final int TYPE_PACK = 1;
 
-    private final List<? extends FilterInfo> items;
-    public boolean isSelectable;
-    private SliderStateHost clickListener;
-    private Bitmap renderBitmap;
+    private final List<?> items;
+    // true: each item shows its own icon; false: thumbnails are drawn from the preview bitmap
+    private final boolean useItemIcon;
+    public boolean isSelectable = false;
+    private Object listener;
     private int selectedPosition = -1;
+    private Bitmap previewBitmap;
 
-    public FilterAdapter(List<? extends FilterInfo> items, boolean isSelectable) {
+    public FilterAdapter(List<?> items) {
+        this(items, false);
+    }
+
+    public FilterAdapter(List<?> items, boolean useItemIcon) {
         this.items = items;
-        this.isSelectable = isSelectable;
+        this.useItemIcon = useItemIcon;
     }
 
-    public void setClickListener(SliderStateHost listener) {
-        clickListener = listener;
+    public void setListener(Object listener) {
+        this.listener = listener;
     }
 
-    /** The picture the previews show; null shows the items' own icons. */
-    public void setBitmap(Bitmap bitmap) {
-        renderBitmap = bitmap;
+    public void setPreviewBitmap(Bitmap bitmap) {
+        previewBitmap = bitmap;
         notifyDataSetChanged();
     }
 
-    /** Marks the item that the group filter currently uses. */
+    public void selectPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+        if (position >= 0 && position < getItemCount()) {
+            deliver(position);
+        }
+    }
+
+    /** Marks the item the group filter uses now (its asset is in the filter's current sources). */
     public void refreshFilter(GaldeVioGroupFillter groupFilter) {
-        if (groupFilter == null) return;
-        java.util.Collection<String> current = groupFilter.getCurrentFilterList().values();
+        if (groupFilter == null) {
+            return;
+        }
+        Collection<String> sources = groupFilter.getCurrentFilterList().values();
         int found = -1;
-        for (int i = 0; i < items.size(); i++) {
-            if (current.contains(items.get(i).getFilterConfig())) {
-                found = i;
-                break;
+        for (int i = 0; i < getItemCount() && found < 0; i++) {
+            String config = items.get(i) instanceof FilterInfo ? ((FilterInfo) items.get(i)).getFilterConfig() : null;
+            for (String source : sources) {
+                if (config != null && source.length() > 1 && config.contains(source)) {
+                    found = i;
+                    break;
+                }
             }
         }
         selectedPosition = found;
         notifyDataSetChanged();
     }
 
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(ViewCollageImagefilterItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    private void deliver(int position) {
+        Object item = items.get(position);
+        if (item instanceof FilterData) {
+            if (listener instanceof FilterSelectListener) {
+                ((FilterSelectListener) listener).onPackSelected((FilterData) item, position);
+            }
+        } else if (item instanceof FilterInfo) {
+            if (listener instanceof FilterPanelListener) {
+                ((FilterPanelListener) listener).onFilterSelected((FilterInfo) item, position);
+            } else if (listener instanceof FilterSelectListener) {
+                ((FilterSelectListener) listener).onFilterSelected((FilterInfo) item, position);
+            } else if (listener instanceof SliderStateHost) {
+                ((SliderStateHost) listener).onFilterSelected(null, (FilterInfo) item, position);
+            }
+        }
+    }
+
+    private void onItemClick(View view, int position) {
+        if (position < 0 || position >= getItemCount()) {
+            return;
+        }
+        if (position == selectedPosition && listener instanceof SliderStateHost) {
+            ((SliderStateHost) listener).setCurSliderState(view);
+            return;
+        }
+        if (position == selectedPosition && isSelectable && listener instanceof FilterPanelListener) {
+            ((FilterPanelListener) listener).toggleFilterPanel();
+            return;
+        }
+        selectPosition(position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final Holder holder, int position) {
-        FilterInfo info = items.get(position);
-        holder.binding.itemText.setText(info.infoName);
-        if (renderBitmap != null) {
-            holder.binding.itemImage.setImageBitmap(GlRenderer.instance().render(renderBitmap,
-                    info.getClass().getName() + info.resId, info.getFilterConfig()));
-        } else {
-            info.HandleIcon(holder.binding.itemImage);
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof FilterData ? TYPE_PACK : TYPE_FILTER;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = viewType == TYPE_PACK
+                ? CamerafilterTypeItemLayoutBinding.inflate(inflater, parent, false).getRoot()
+                : ImagefilterItemLayoutBinding.inflate(inflater, parent, false).getRoot();
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
+        };
+        view.setOnClickListener(v -> onItemClick(v, holder.getBindingAdapterPosition()));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        boolean selected = position == selectedPosition;
+        if (item instanceof FilterData) {
+            CamerafilterTypeItemLayoutBinding b = CamerafilterTypeItemLayoutBinding.bind(holder.itemView);
+            b.txtTypename.setText(((FilterData) item).getName());
+            b.txtTypename.setSelected(selected);
+        } else if (item instanceof FilterInfo) {
+            bindFilterItem(ImagefilterItemLayoutBinding.bind(holder.itemView), (FilterInfo) item, selected,
+                    useItemIcon ? null : previewBitmap);
         }
-        holder.binding.itemOverlayImage.setVisibility(isSelectable && position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.itemMarkImage.setVisibility(info.curLockState == LockState.USE ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int pos = holder.getBindingAdapterPosition();
-                if (pos == RecyclerView.NO_POSITION || clickListener == null) return;
-                if (isSelectable && pos == selectedPosition) {
-                    clickListener.setCurSliderState(v);
-                    return;
-                }
-                if (isSelectable) {
-                    int old = selectedPosition;
-                    selectedPosition = pos;
-                    if (old >= 0) notifyItemChanged(old);
-                    notifyItemChanged(pos);
-                }
-                clickListener.onFilterSelected(null, items.get(pos), pos);
-            }
-        });
     }
 
     @Override
@@ -101,12 +149,25 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
         return items == null ? 0 : items.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
-        final ViewCollageImagefilterItemLayoutBinding binding;
+    /**
+     * Fills one filter row (layout cl): name, thumbnail (the base bitmap through the filter, or the
+     * item's own icon when there is no base), lock badge and selection mark.
+     */
+    static void bindFilterItem(ImagefilterItemLayoutBinding b, FilterInfo info, boolean selected, Bitmap base) {
+        b.titleText.setText(info.infoName);
+        showThumbnail(b.imageBottom, info, base);
+        boolean locked = info.curLockState != LockState.USE
+                && !ProAccess.isPro(b.getRoot().getContext());
+        b.imageBadge.setVisibility(locked ? View.VISIBLE : View.GONE);
+        b.imageTop.setVisibility(selected ? View.VISIBLE : View.GONE);
+    }
 
-        Holder(ViewCollageImagefilterItemLayoutBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+    static void showThumbnail(ImageView imageView, FilterInfo info, Bitmap base) {
+        if (base != null) {
+            imageView.setImageBitmap(GlRenderer.instance().render(base,
+                    info.getClass().getName() + info.resId + info.getFilterConfig(), info.getFilterConfig()));
+        } else {
+            info.HandleIcon(imageView);
         }
     }
 }

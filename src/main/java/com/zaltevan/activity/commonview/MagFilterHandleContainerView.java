@@ -173,7 +173,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Sl
         // The list is filled once, here, from the FILTER_LOOKUP filter list.
         adapter = new FilterAdapter(FilterCatalog.forType(FilterType.FILTER_LOOKUP), true);
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(this);
+        adapter.setListener(this);
 
         this.setClickable(true);
     }

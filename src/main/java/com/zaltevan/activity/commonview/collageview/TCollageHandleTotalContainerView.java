@@ -22,7 +22,7 @@ import unnamed.LayoutIds2;
 import unnamed.ResString;
 import unnamed.ResourceIds;
 import unnamed.TitleAdapter;
-import unnamed.TabItemAnimator;
+import unnamed.FilterItemAnimator;
 
 import galdevio.camera.com.commonlib.CenterLinearManager;
 
@@ -105,7 +105,7 @@ public class TCollageHandleTotalContainerView
         tabAdapter.setListener(this);
         tabRecycler.setAdapter(tabAdapter);
 
-        tabRecycler.setItemAnimator(new TabItemAnimator());
+        tabRecycler.setItemAnimator(new FilterItemAnimator());
     }
 
     public void setListener(ContainerListener containerListener) {

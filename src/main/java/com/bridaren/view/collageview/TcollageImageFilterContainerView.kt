@@ -150,7 +150,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             )
         }
 
-        grainAdapter?.setClickListener(this)
+        grainAdapter?.setListener(this)
         binding.recyclerView3.adapter = grainAdapter
         binding.recyclerView3.itemAnimator = FilterItemAnimator()
     }
@@ -165,7 +165,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
                 true
             )
         }
-        lookupAdapter?.setClickListener(this)
+        lookupAdapter?.setListener(this)
         binding.recyclerView2.adapter = lookupAdapter
         binding.recyclerView2.itemAnimator = FilterItemAnimator()
     }
@@ -181,7 +181,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
                 true
             )
         }
-        gradientAdapter?.setClickListener(this)
+        gradientAdapter?.setListener(this)
         binding.typeRecyclerView2.typeListView.adapter = gradientAdapter
         binding.typeRecyclerView2.typeListView.itemAnimator = FilterItemAnimator()
         binding.typeRecyclerView2.typeNameView.text =
@@ -223,7 +223,7 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             )
         }
 
-        lightLeakAdapter?.setClickListener(this)
+        lightLeakAdapter?.setListener(this)
         binding.typeRecyclerView.typeListView.adapter = lightLeakAdapter
         binding.typeRecyclerView.typeNameView.setOnClickListener { onLightLeakTypeClick(this, it) }
         binding.typeRecyclerView.typeListView.itemAnimator = FilterItemAnimator()
@@ -259,8 +259,8 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
             )
         }
         val bitmap = BitmapFactory.decodeResource(context.resources, IconAssets.threed_preview)
-        threeDAdapter?.setBitmap(bitmap)
-        threeDAdapter?.setClickListener(this)
+        threeDAdapter?.setPreviewBitmap(bitmap)
+        threeDAdapter?.setListener(this)
         binding.recyclerView4.adapter = threeDAdapter
     }
 
@@ -770,10 +770,10 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
         val filterBitmap = BitmapScaler.createBitmapThumbnail(bitmap, false, w, h)
         GlRenderer.instance().clear()
         if (threeDAdapter != null) {
-            threeDAdapter?.setBitmap(filterBitmap)
+            threeDAdapter?.setPreviewBitmap(filterBitmap)
         }
         if (lookupAdapter != null) {
-            lookupAdapter?.setBitmap(filterBitmap)
+            lookupAdapter?.setPreviewBitmap(filterBitmap)
         }
     }
 

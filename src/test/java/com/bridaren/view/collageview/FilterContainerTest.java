@@ -1,0 +1,117 @@
+package com.bridaren.view.collageview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustHSVFilterContainerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import galdevio.camera.com.commonlib.BaseApplication;
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
+import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
+import gartevex.filtercontainer.GaldeVioGroupFillter;
+import gartevex.model.LightLeakFilterInfo;
+import gartevex.model.LookupFilterInfo;
+import gartevex.util.FilterType;
+import unnamed.ComposeListener;
+import unnamed.FilterCatalog;
+import unnamed.FilterInfo;
+import unnamed.ResourceIds;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FilterContainerTest {
+
+    private final GaldeVioGroupFillter group = new GaldeVioGroupFillter();
+    private String valueText;
+    private int renders;
+
+    @Test
+    public void titlesItemsIntensityAndAdjustSlidersChangeTheGroupFilter() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TcollageImageFilterContainerView panel = new TcollageImageFilterContainerView(activity);
+        activity.setContentView(panel, new FrameLayout.LayoutParams(-1, -1));
+        panel.setListener(new ComposeListener() {
+            public GaldeVioGroupFillter getPinkGroupFilter() { return group; }
+            public List<GaldeVioGroupFillter> getPinkGroupFilteList() { return null; }
+            public void setCurrentFilter(FilterInfo filterInfo) { }
+            public void setDirty(boolean dirty) { if (dirty) renders++; }
+            public void setValueText(String text, boolean show) { valueText = text; }
+            public void onBack() { }
+            public Object getRenderView() { return null; }
+        });
+
+        // a title opens its list
+        click(panel, ResourceIds.totalFilterRecyclerView, 2);
+        assertEquals(View.VISIBLE, panel.findViewById(ResourceIds.totalFilterTypeRecyclerView).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(ResourceIds.totalFilterRecyclerView2).getVisibility());
+
+        // a light leak item sets the leak of the group filter
+        LightLeakFilterInfo leak = (LightLeakFilterInfo) FilterCatalog.forType(FilterType.LightLeak).get(1);
+        click(((TypeBtnRecylerView) panel.findViewById(ResourceIds.totalFilterTypeRecyclerView)).typeListView, 1);
+        assertEquals(leak.assetFilterLooup, group.getLightleakBmpPath());
+
+        // a lookup item, then the intensity bar on it
+        click(panel, ResourceIds.totalFilterRecyclerView, 0);
+        LookupFilterInfo lookup = (LookupFilterInfo) FilterCatalog.forType(FilterType.FILTER_LOOKUP).get(2);
+        click(panel, ResourceIds.totalFilterRecyclerView2, 2);
+        assertEquals(lookup.getAssetFilterLooup(), group.getLookupBmpPath());
+        click(panel, ResourceIds.totalFilterRecyclerView2, 2);   // tapped again: the intensity bar
+        TwoLineSeekBar bar = panel.findViewById(ResourceIds.totalFilterSeekBar);
+        drag(bar, 0.25f);
+        assertEquals(bar.getValue(), group.getAdjustConfig(FilterType.FILTER_LOOKUP).value, 0.001f);
+        assertEquals(new DecimalFormat("##0.00").format(bar.getValue()), valueText);
+
+        // an adjust button opens its sub-panel, whose slider sets the adjust value
+        int before = renders;
+        panel.findViewById(ResourceIds.totalFilterSeventhTextButton).performClick();
+        AdjustHSVFilterContainerView hsv = panel.findViewById(ResourceIds.totalFilterHsvContainer);
+        assertEquals(View.VISIBLE, hsv.getVisibility());
+        TwoLineSeekBar red = hsv.binding.mainAdjustItem.seekBar;
+        drag(red, 0.8f);
+        assertEquals(red.getValue(), group.getAdjustConfig(FilterType.HSV_RED).value, 0.001f);
+        assertTrue(renders > before);
+    }
+
+    private static void click(View panel, int listId, int position) {
+        click((RecyclerView) panel.findViewById(listId), position);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 300);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void drag(TwoLineSeekBar bar, float fraction) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (bar.getWidth() == 0) {
+            bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+            bar.layout(0, 0, 600, 80);
+        }
+        float x = bar.getWidth() * fraction;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+}
