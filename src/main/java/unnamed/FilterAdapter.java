@@ -12,15 +12,16 @@ import com.example.basecommonlib.base.LockState;
 import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.CamerafilterTypeItemLayoutBinding;
 import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
 
-import org.wysaid.nativePort.CGENativeLibrary;
-
+import java.util.Collection;
 import java.util.List;
+
+import gartevex.filtercontainer.GaldeVioGroupFillter;
 
 /**
  * A horizontal list of filter packs (FilterData, shown by name) or of filters (FilterInfo, shown as
- * thumbnails). A pick is told to the listener: a FilterSelectListener (packs and filters) or a
- * FilterPanelListener (filters). With isSelectable, tapping the picked filter again toggles the
- * listener's panel.
+ * thumbnails). A pick is told to the listener: a FilterSelectListener (packs and filters), a
+ * FilterPanelListener (filters) or a SliderStateHost (filters). With isSelectable, tapping the picked
+ * filter again toggles the listener's panel; a SliderStateHost is then asked for its intensity slider.
  */
 public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FILTER = 0;
@@ -60,6 +61,26 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
+    /** Marks the item the group filter uses now (its asset is in the filter's current sources). */
+    public void refreshFilter(GaldeVioGroupFillter groupFilter) {
+        if (groupFilter == null) {
+            return;
+        }
+        Collection<String> sources = groupFilter.getCurrentFilterList().values();
+        int found = -1;
+        for (int i = 0; i < getItemCount() && found < 0; i++) {
+            String config = items.get(i) instanceof FilterInfo ? ((FilterInfo) items.get(i)).getFilterConfig() : null;
+            for (String source : sources) {
+                if (config != null && source.length() > 1 && config.contains(source)) {
+                    found = i;
+                    break;
+                }
+            }
+        }
+        selectedPosition = found;
+        notifyDataSetChanged();
+    }
+
     private void deliver(int position) {
         Object item = items.get(position);
         if (item instanceof FilterData) {
@@ -71,12 +92,18 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((FilterPanelListener) listener).onFilterSelected((FilterInfo) item, position);
             } else if (listener instanceof FilterSelectListener) {
                 ((FilterSelectListener) listener).onFilterSelected((FilterInfo) item, position);
+            } else if (listener instanceof SliderStateHost) {
+                ((SliderStateHost) listener).onFilterSelected(null, (FilterInfo) item, position);
             }
         }
     }
 
-    private void onItemClick(int position) {
+    private void onItemClick(View view, int position) {
         if (position < 0 || position >= getItemCount()) {
+            return;
+        }
+        if (position == selectedPosition && listener instanceof SliderStateHost) {
+            ((SliderStateHost) listener).setCurSliderState(view);
             return;
         }
         if (position == selectedPosition && isSelectable && listener instanceof FilterPanelListener) {
@@ -99,7 +126,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 : ImagefilterItemLayoutBinding.inflate(inflater, parent, false).getRoot();
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
-        view.setOnClickListener(v -> onItemClick(holder.getBindingAdapterPosition()));
+        view.setOnClickListener(v -> onItemClick(v, holder.getBindingAdapterPosition()));
         return holder;
     }
 
@@ -137,7 +164,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     static void showThumbnail(ImageView imageView, FilterInfo info, Bitmap base) {
         if (base != null) {
-            imageView.setImageBitmap(CGENativeLibrary.filterImage_MultipleEffects(base, info.getFilterConfig(), 1.0f));
+            imageView.setImageBitmap(GlRenderer.instance().render(base,
+                    info.getClass().getName() + info.resId + info.getFilterConfig(), info.getFilterConfig()));
         } else {
             info.HandleIcon(imageView);
         }
