@@ -1,5 +1,6 @@
 package com.zaltevan.activity.commonview.linkrecylerview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +23,9 @@ import java.util.List;
 
 import test.analogfilm.com.collagelib.databinding.ViewLinkListRecylerviewItemBinding;
 import test.analogfilm.com.collagelib.databinding.ViewLinkRecylerviewBinding;
+import unnamed.InterstitialManager;
 import unnamed.LinkListener;
+import unnamed.ProAccess;
 
 /**
  * Two linked lists: the groups (background packs), and, once a group with items is tapped, that
@@ -91,6 +94,13 @@ public class LinkRecylerView extends FrameLayout {
         BaseListInfo listInfo = (BaseListInfo) group;
         if ("MORE".equals(listInfo.resId)) {
             if (listener != null) listener.onViewClick(view);
+            return;
+        }
+        // A locked pack opens only once paid or unlocked; until then a tap asks for the ad or the purchase.
+        if (listInfo.curLockState != LockState.USE && !ProAccess.hasAccess(getContext(), listInfo.getTypeListId())) {
+            if (getContext() instanceof Activity) {
+                InterstitialManager.getInstance().showAd((Activity) getContext(), listInfo);
+            }
             return;
         }
         if (!listInfo.listArray.isEmpty()) {

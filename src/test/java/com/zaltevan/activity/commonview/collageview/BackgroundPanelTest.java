@@ -51,6 +51,10 @@ public class BackgroundPanelTest {
         click(panel, ResourceIds.linkList, 0);                     // the Paper pack ...
         click(panel, ResourceIds.linkGridList, 0);                 // ... and its first background
 
+        panel.findViewById(ResourceIds.linkBackButton).performClick();
+        click(panel, ResourceIds.linkList, 2);                     // the pro pack stays shut while unpaid
+        assertEquals(android.view.View.GONE, panel.findViewById(ResourceIds.linkGridList).getVisibility());
+
         assertEquals(2, chosen.size());
         assertTrue(chosen.get(0).infoImage == null || chosen.get(0).infoImage.isEmpty());
         assertEquals(0xFFF44336, chosen.get(0).bgColor);
