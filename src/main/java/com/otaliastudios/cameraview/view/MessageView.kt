@@ -34,7 +34,7 @@ class MessageView @JvmOverloads constructor(
         View.inflate(context, R.layout.spinner_text, parent)
         // Relies on spinner_text being the first and only child added to the content group, and on
         // its root being a TextView.
-        message = findViewById<ViewGroup>(R.id.content).getChildAt(0) as TextView
+        message = findViewById<ViewGroup>(R.id.content)!!.getChildAt(0) as TextView
         title = findViewById<View>(R.id.title) as TextView
     }
 
