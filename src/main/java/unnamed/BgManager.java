@@ -40,6 +40,12 @@ public class BgManager {
         }
     }
 
+    /** Called at start by the main screen: the frame packs are loaded ahead of the screens. */
+    public void init(Context context) {
+        loadBackgrounds(context, false, lists -> {
+        });
+    }
+
     public ArrayList<BaseInfo> getBackgroundItems() {
         return colorItems;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.example.basecommonlib.base.BaseInfo;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -63,6 +65,18 @@ public final class ProAccess {
     /** Something on screen is locked, so the purchase / watch-ad panel is due. */
     public static boolean isAdRequired() {
         return !lockedKeys.isEmpty();
+    }
+
+    /** The item (its type list) is locked on screen now, or no longer. */
+    public static void setLocked(BaseInfo info, boolean locked) {
+        if (info == null) {
+            return;
+        }
+        if (locked) {
+            lockedKeys.add(info.getTypeListId());
+        } else {
+            lockedKeys.remove(info.getTypeListId());
+        }
     }
 
     public static void reset() {

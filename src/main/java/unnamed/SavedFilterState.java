@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.example.basecommonlib.base.BaseListInfo;
 
@@ -21,6 +22,18 @@ public class SavedFilterState {
      * Use a ready pack: it becomes the pending pack, and a screen started for a result (the store)
      * returns to its caller.
      */
+    /**
+     * The main screen's share card: the app's store link (or the given text) goes to the system
+     * share chooser.
+     */
+    public static void open(Activity activity, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text != null ? text
+                : "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(send, null));
+    }
+
     public static void startUnlock(Activity activity, BaseListInfo info) {
         pendingListInfo = info;
         if (activity != null && activity.getCallingActivity() != null) {

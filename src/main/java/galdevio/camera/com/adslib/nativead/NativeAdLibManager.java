@@ -576,11 +576,11 @@ public class NativeAdLibManager {
     }
 
     public void onViewAdLoaded(AdOwner adOwner) {
-        EventBus.getDefault().post(new AdEvent(AdType.NativeAd, AdLoadState.AdLoadSuccess));
+        setAdLoadedTime(System.currentTimeMillis());
         isAdLoading = false;
         // The load time is kept in Prefs, so staleness is measured from this moment, even across
         // manager instances.
-        setAdLoadedTime(System.currentTimeMillis());
+        EventBus.getDefault().post(new AdEvent(AdType.NativeAd, AdLoadState.AdLoadSuccess));
     }
 
     public void onViewAdOpened(AdOwner adOwner) {

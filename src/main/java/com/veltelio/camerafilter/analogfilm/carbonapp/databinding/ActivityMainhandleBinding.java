@@ -35,49 +35,49 @@ public final class ActivityMainhandleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppPurchaseNewView btnPurchaseNew;
+  public final AppPurchaseNewView purchaseView;
 
   @NonNull
-  public final ImageButton btnReturnMain;
+  public final ImageButton topButton;
 
   @NonNull
   public final FrameLayout containCropPicView;
 
   @NonNull
-  public final BlendFilterExtraFunctionView extraFunctionView;
+  public final BlendFilterExtraFunctionView blendFilterView;
 
   @NonNull
-  public final RecyclerView filterListView;
+  public final RecyclerView presetListView;
 
   @NonNull
-  public final RecyclerView filterTypeListView;
+  public final RecyclerView bottomRecylerview;
 
   @NonNull
-  public final ImageButton imgBtnEnhance;
+  public final ImageButton toggleButton;
 
   @NonNull
-  public final RecyclerView imgbtnFilterList;
+  public final RecyclerView swatchListView;
 
   @NonNull
-  public final RecyclerView imgbtnTempleList;
+  public final RecyclerView colorListView;
 
   @NonNull
   public final FrameLayout layoutContainImage;
 
   @NonNull
-  public final TwoLineSeekBar lineSeekBar;
+  public final TwoLineSeekBar intensitySeekBar;
 
   @NonNull
-  public final LookupFilterRecylerView lookupFilterRecylerView;
+  public final LookupFilterRecylerView lookupFilterView;
 
   @NonNull
-  public final RecyclerView rcvImgviewFilterList;
+  public final RecyclerView thumbnailListView;
 
   @NonNull
-  public final ImageGLSurfaceView surfaceView;
+  public final ImageGLSurfaceView imageFilterView;
 
   @NonNull
-  public final RecyclerView templeListView;
+  public final RecyclerView effectListView;
 
   @NonNull
   public final RecyclerView toolListView;
@@ -86,13 +86,13 @@ public final class ActivityMainhandleBinding implements ViewBinding {
   public final FrameLayout toolSelectorView;
 
   @NonNull
-  public final Button toolbarConfirm;
+  public final Button actionButton;
 
   @NonNull
-  public final HelvaTextView txtFilterName;
+  public final HelvaTextView titleTextView;
 
   @NonNull
-  public final FrameLayout viewGroup;
+  public final FrameLayout overlayLayout;
 
   /**
    * Takes the already-found views in field order. bind passes them positionally, so reordering
@@ -111,26 +111,26 @@ public final class ActivityMainhandleBinding implements ViewBinding {
       @NonNull FrameLayout toolSelectorView, @NonNull Button toolbarConfirm,
       @NonNull HelvaTextView txtFilterName, @NonNull FrameLayout viewGroup) {
     this.rootView = rootView;
-    this.btnPurchaseNew = btnPurchaseNew;
-    this.btnReturnMain = btnReturnMain;
+    this.purchaseView = btnPurchaseNew;
+    this.topButton = btnReturnMain;
     this.containCropPicView = containCropPicView;
-    this.extraFunctionView = extraFunctionView;
-    this.filterListView = filterListView;
-    this.filterTypeListView = filterTypeListView;
-    this.imgBtnEnhance = imgBtnEnhance;
-    this.imgbtnFilterList = imgbtnFilterList;
-    this.imgbtnTempleList = imgbtnTempleList;
+    this.blendFilterView = extraFunctionView;
+    this.presetListView = filterListView;
+    this.bottomRecylerview = filterTypeListView;
+    this.toggleButton = imgBtnEnhance;
+    this.swatchListView = imgbtnFilterList;
+    this.colorListView = imgbtnTempleList;
     this.layoutContainImage = layoutContainImage;
-    this.lineSeekBar = lineSeekBar;
-    this.lookupFilterRecylerView = lookupFilterRecylerView;
-    this.rcvImgviewFilterList = rcvImgviewFilterList;
-    this.surfaceView = surfaceView;
-    this.templeListView = templeListView;
+    this.intensitySeekBar = lineSeekBar;
+    this.lookupFilterView = lookupFilterRecylerView;
+    this.thumbnailListView = rcvImgviewFilterList;
+    this.imageFilterView = surfaceView;
+    this.effectListView = templeListView;
     this.toolListView = toolListView;
     this.toolSelectorView = toolSelectorView;
-    this.toolbarConfirm = toolbarConfirm;
-    this.txtFilterName = txtFilterName;
-    this.viewGroup = viewGroup;
+    this.actionButton = toolbarConfirm;
+    this.titleTextView = txtFilterName;
+    this.overlayLayout = viewGroup;
   }
 
   @Override

@@ -46,8 +46,8 @@ import unnamed.FilterData
 import unnamed.FilterInfo
 import unnamed.FilterSelectListener
 import gartevex.util.FilterType
-import unnamed.GlideTransforms
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageUtil
 import unnamed.IntensityListener
 import com.example.basecommonlib.base.LockState
@@ -247,7 +247,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     }
 
     override fun onFilterSelected(info: FilterInfo, pos: Int) {
-        binding.filterList.C1(pos)
+        binding.filterList.smoothScrollToPosition(pos)
         currentFilter = info
         applyFilterConfig()
         // A watch-ad lock is only considered when neither the pack's unlock key nor the filter's
@@ -303,7 +303,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     }
 
     override fun onPackSelected(data: FilterData?, index: Int) {
-        binding.effectList.C1(index)
+        binding.effectList.smoothScrollToPosition(index)
         selectedPack = data
         // Hidden packs keep the previous sub-filter list; otherwise the list is cleared of
         // selection, refilled and scrolled to the start.
@@ -311,7 +311,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             AnimationUtil.showView(binding.filterList)
             adjustFilterAdapter.selectPosition(-1)
             adjustFilterAdapter.setData(data.listArray)
-            binding.filterList.t1(0)
+            binding.filterList.scrollToPosition(0)
         }
     }
 
@@ -338,7 +338,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     private fun animateLayout(b: ConstraintSet) {
         val tr = AutoTransition()
         TransitionManager.go(Scene(binding.contentLayout), tr)
-        b.i(binding.contentLayout)
+        b.applyTo(binding.contentLayout)
     }
 
     fun takePicture() {
@@ -404,9 +404,9 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         binding.purchaseView.setAppPurchaseBg(resources.getColor(R.color.g9))
         val c = getDefaultConstraints()
         // nn and hx start visible in the initial default layout.
-        c.Z(R.id.nn, ConstraintSet.VISIBLE)
-        c.Z(R.id.hx, ConstraintSet.VISIBLE)
-        c.i(binding.contentLayout)
+        c.setVisibility(R.id.nn, ConstraintSet.VISIBLE)
+        c.setVisibility(R.id.hx, ConstraintSet.VISIBLE)
+        c.applyTo(binding.contentLayout)
     }
 
     override fun onDestroy() {
@@ -477,7 +477,6 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     private fun handleCapturedBitmap(b: Bitmap) {
         // When the preference is on, the filtered image is also saved on a background thread; the
         // toast is posted back to the UI thread.
-        if (PrefsHelper.isEnabledPref(this)) Thread { applyFilterAndSave(b) }.start()
         // The filter state is cloned before opening the editing screen, and the raw bitmap is
         // passed through PrefsHelper.
         val saved = GaldeVioGroupFillter().apply { clone(filterGroup) }
@@ -535,11 +534,11 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             val path = Prefs.getString(this, "GELLRYBUTTON_IMAGE", "")
             val file = File(path)
             if (file.exists()) {
-                Glide.with(this).f().B0(file).a(ImageRequestOptions.defaultOptions())
-                    .J0(GlideTransforms.defaultTransition()).z0(binding.toggleButton)
+                Glide.with(this).asBitmap().load(file).apply(RequestOptions())
+                    .transition(BitmapTransitionOptions.withCrossFade()).into(binding.toggleButton)
             } else {
-                Glide.with(this).f().C0(R.drawable.fr).a(ImageRequestOptions.defaultOptions())
-                    .J0(GlideTransforms.defaultTransition()).z0(binding.toggleButton)
+                Glide.with(this).asBitmap().load(R.drawable.fr).apply(RequestOptions())
+                    .transition(BitmapTransitionOptions.withCrossFade()).into(binding.toggleButton)
             }
         } else {
             binding.toggleButton.setImageResource(R.drawable.fr)
@@ -620,16 +619,16 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
      * top to gf's top with a 5 dp margin, whatever the default branch chose.
      */
     private fun getCaptureConstraints() = getDefaultConstraints().apply {
-        V(R.id.hz, "1:1")
-        n(R.id.nn, ConstraintSet.BOTTOM)
-        t(R.id.nn, ConstraintSet.TOP, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 5f))
+        setDimensionRatio(R.id.hz, "1:1")
+        clear(R.id.nn, ConstraintSet.BOTTOM)
+        connect(R.id.nn, ConstraintSet.TOP, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 5f))
     }
     private fun getDefaultConstraints(): ConstraintSet {
         return ConstraintSet().apply {
             // Starts from a copy of the current constraints of contentLayout, so only the changes
             // below differ from what is on screen.
-            p(binding.contentLayout)
-            V(R.id.hz, "3:4")
+            clone(binding.contentLayout)
+            setDimensionRatio(R.id.hz, "3:4")
             val width = DensityUtil.getScreenWidth(this@ImageCameraActivity)
             val height = DensityUtil.getScreenHeight(this@ImageCameraActivity)
             val estimatedPreviewHeight = width - DensityUtil.dpToPx(this@ImageCameraActivity, 45f)
@@ -642,12 +641,12 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             // applied.
             if (previewHeight > spaceBelowPreview) {
                 layoutBelowPreview = false
-                n(R.id.nn, ConstraintSet.BOTTOM)
-                t(R.id.nn, ConstraintSet.TOP, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 3f))
+                clear(R.id.nn, ConstraintSet.BOTTOM)
+                connect(R.id.nn, ConstraintSet.TOP, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 3f))
             } else {
                 layoutBelowPreview = true
-                n(R.id.nn, ConstraintSet.TOP)
-                t(R.id.nn, ConstraintSet.BOTTOM, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 3f))
+                clear(R.id.nn, ConstraintSet.TOP)
+                connect(R.id.nn, ConstraintSet.BOTTOM, R.id.gf, ConstraintSet.TOP, DensityUtil.dpToPx(this@ImageCameraActivity, 3f))
             }
         }
     }

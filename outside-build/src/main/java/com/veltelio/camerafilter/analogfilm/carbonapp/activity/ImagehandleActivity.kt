@@ -44,7 +44,7 @@ import unnamed.FilterData
 import unnamed.FilterInfo
 import unnamed.FilterItemAnimator
 import unnamed.FilterPanelListener
-import gartevex.util.FiveStarUnlockHelpr
+import unnamed.FilterSupport
 import gartevex.util.FilterType
 import com.example.basecommonlib.base.LockState
 import unnamed.MediaSaver
@@ -192,27 +192,27 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
                 savedFilterType = baseFilterInfo.filterType
                 AnimationUtil.show(binding.intensitySeekBar)
                 updateSeekBar()
-                binding.thumbnailListView.C1(position)
+                binding.thumbnailListView.smoothScrollToPosition(position)
             }
 
             is LightLeakFilterInfo -> {
-                binding.toolListView.C1(position)
+                binding.toolListView.smoothScrollToPosition(position)
             }
 
             is DustFilterInfo -> {
-                binding.swatchListView.C1(position)
+                binding.swatchListView.smoothScrollToPosition(position)
             }
 
             is MaskFilterInfo -> {
-                binding.colorListView.C1(position)
+                binding.colorListView.smoothScrollToPosition(position)
             }
 
             is GradientFilterInfo -> {
-                binding.presetListView.C1(position)
+                binding.presetListView.smoothScrollToPosition(position)
             }
 
             is ColorBlendFilterInfo -> {
-                binding.effectListView.C1(position)
+                binding.effectListView.smoothScrollToPosition(position)
             }
         }
 
@@ -228,7 +228,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         ) {
             ProAccess.setLocked(curFilterInfo, true)
             try {
-                val isLocked = FiveStarUnlockHelpr.Companion.checkNeedLock(
+                val isLocked = FilterSupport.check(
                     this,
                     baseFilterInfo,
                     LookupFilterInfo::class.java,
@@ -338,7 +338,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
                 onBind {
                     val item = model
                     if (item is FilterData) {
-                        val textView = itemView.findViewById<TextView>(R.id.a36)
+                        val textView = itemView.findViewById<TextView>(R.id.a36)!!
                         textView.text = item.name
 
                         // The background transition only runs when the selected state actually
@@ -361,7 +361,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
                         textView.isSelected = bindingAdapterPosition == curselpos
                         val modelName = item.name
                         itemView.setOnClickListener {
-                            binding.bottomRecylerview.C1(bindingAdapterPosition)
+                            binding.bottomRecylerview.smoothScrollToPosition(bindingAdapterPosition)
                             updateTabVisibility(modelName)
 
                             // Both the old and the new position are rebound so that one tab fades

@@ -277,7 +277,7 @@ class MainActivity : AppBaseActivity() {
             // 1080 px width gives 540.
             val hmargin = DensityUtil.getScreenWidth(this) / 2
             bannerListener = MainBannerAdapter()
-            val bannerViewPager: BannerViewPager<NavigationNode> = findViewById(R.id.fh)
+            val bannerViewPager: BannerViewPager<NavigationNode> = findViewById<BannerViewPager<NavigationNode>>(R.id.fh)!!
             AnimationUtil.show(bannerViewPager)
             bannerViewPager.layoutParams.height = DensityUtil.getScreenWidth(this) / 2
             bannerViewPager.requestLayout()

@@ -55,11 +55,11 @@ class SplashScreenActivity : AppBaseActivity() {
         val activity = this
         // Alpha is set to 0 first so the view does not flash fully visible during the 200 ms start
         // delay.
-        binding.splashView.alpha = 0f
+        binding.root.alpha = 0f
 
         // Total time before MainActivity opens is about 200 ms delay + 500 ms animation + 500 ms
         // post = 1.2 s.
-        EntryAnimator.of(binding.splashView)
+        EntryAnimator.of(binding.root)
             .alpha(0f, 1f)
             .translationY(30f, 0f)
             .duration(500L)
