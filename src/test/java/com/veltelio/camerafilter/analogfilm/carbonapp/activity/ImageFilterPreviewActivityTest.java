@@ -1,0 +1,42 @@
+package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.FilterCatalog;
+import unnamed.FilterData;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageFilterPreviewActivityTest {
+
+    @Test
+    public void showsThePackFiltersOverThePreviewBitmapAndClosesOnBack() {
+        FilterData pack = FilterCatalog.getFilterGroupList().get(1);
+        ImageFilterPreviewActivity.filterData = pack;
+        ImageFilterPreviewActivity activity = Robolectric.buildActivity(ImageFilterPreviewActivity.class).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.nq);
+        assertEquals(pack.listArray.size(), list.getAdapter().getItemCount());
+        Bitmap preview = FilterCatalog.loadPreviewBitmap(activity, pack);
+        Bitmap row = ((BitmapDrawable) ((ImageView) list.getChildAt(0).findViewById(R.id.pt)).getDrawable()).getBitmap();
+        assertEquals(preview.getWidth(), row.getWidth());
+        assertEquals(pack.getDisplayName(), ((TextView) activity.findViewById(R.id.wr)).getText().toString());
+
+        activity.findViewById(R.id.fg).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
