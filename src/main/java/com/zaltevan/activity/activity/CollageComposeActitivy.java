@@ -61,21 +61,21 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.ActionCallback;
 import unnamed.ActionListener;
-import unnamed.AnimationStopListener;
+import com.github.florent37.viewanimator.AnimationListener;
 import unnamed.AnimationUtil;
-import unnamed.BlurHelper;
-import unnamed.BlurOptions;
-import unnamed.CacheManager;
-import unnamed.CacheStrategy;
+import jp.wasabeef.blurry.internal.Blur;
+import jp.wasabeef.blurry.internal.BlurFactor;
+import unnamed.EditCacheManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ComposeListener;
 import unnamed.ConstraintTransitionHelper;
-import unnamed.DecodeConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.XPopup;
 import unnamed.ErrorLogger;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.InterstitialManager;
 import unnamed.CollageLayoutProvider;
 import unnamed.LayoutIds2;
@@ -301,7 +301,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				for (int index = 0; index < imageUris.size(); index++)
 				{
 					String uriStr = (String)imageUris.get(index);
-					Bitmap imgBmp = loadScaledBitmap(uriStr, DecodeConfig.PREFER_ARGB_8888);
+					Bitmap imgBmp = loadScaledBitmap(uriStr, DecodeFormat.PREFER_ARGB_8888);
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -327,7 +327,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	 * Blocks the calling thread until Glide finishes, so it must not be called on the main thread.
 	 * Returns null on any failure.
 	 */
-	public final Bitmap loadScaledBitmap(String uriStr, DecodeConfig config)
+	public final Bitmap loadScaledBitmap(String uriStr, DecodeFormat config)
 	{
 		// Default target width is 612 px. On screens wider than 960 px it is 1280 for fewer than 5
 		// images and 1080 otherwise.
@@ -343,13 +343,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		{
 			w = PrefsHelper.getAdDelay(CollageComposeActitivy.this, true);
 		}
-		ImageRequestOptions options = null;
+		RequestOptions options = null;
 		if (w <= 0) {
-			options = new ImageRequestOptions().format(config)
-					.diskCacheStrategy(CacheStrategy.NONE).centerInside();
+			options = new RequestOptions().format(config)
+					.diskCacheStrategy(DiskCacheStrategy.NONE).centerInside();
 		}else {
-			options = new ImageRequestOptions().format(config)
-					.override(w).diskCacheStrategy(CacheStrategy.NONE).centerInside();
+			options = new RequestOptions().format(config)
+					.override(w).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside();
 		}
 		Future<Bitmap> future = Glide.with(CollageComposeActitivy.this).asBitmap().load(uriStr).apply(options).submit();
 		Bitmap img = null;
@@ -374,7 +374,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 		// Cleanup errors are swallowed on purpose so that destruction always completes.
 		try {
-			CacheManager.getInstance().clear();
+			EditCacheManager.getInstance().clear();
 			if (selectedImageUris != null) {
 				selectedImageUris.clear();
 				selectedImageUris = null;
@@ -531,7 +531,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			}
 			int index = selectedPiece.getIndex();
 
-			Bitmap placeholderBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeConfig.PREFER_ARGB_8888);
+			Bitmap placeholderBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeFormat.PREFER_ARGB_8888);
 
 			//call crop
 			runOnUiThread(()-> startCropActivity(placeholderBitmap));
@@ -646,7 +646,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		hideAllPanels();
 
 		setVisible(stickerView, View.VISIBLE);
-		stickerView.reloadData();
+		stickerView.loadStickers();
 
 		showEditPanel();
 	}
@@ -748,14 +748,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		canvasContainer.bringToFront();
 		inPanelMode = true;
 		ConstraintSet set = buildPanelConstraints();
-		ConstraintTransitionHelper.Instance.applyWithTransition(set, transitionLayout, null);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(set, transitionLayout, null);
 	}
 
 	public final void hideWithTransition(ActionCallback r)
 	{
 		inPanelMode = false;
 		ConstraintSet constraints = buildHiddenConstraints();
-		ConstraintTransitionHelper.Instance.applyWithTransition(constraints, transitionLayout, r);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(constraints, transitionLayout, r);
 	}
 
 
@@ -828,7 +828,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		{
 			drawView = new TCollageDrawView(this);
 			drawView.setListener(this);
-			drawView.setupViews();
+			drawView.refreshState();
 
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -929,12 +929,12 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public void onStyleChanged(FontTextLabelInfo fontInfo) {
 		if (composeView != null)
 		{
-			composeView.updateLabelInfo(fontInfo);
+			composeView.setSelectedTextLabel(fontInfo);
 		}
 	}
 
 	@Override
-	public void onTextSubmitted(String textStr) {
+	public void onTextSubmit(String textStr) {
 
 
 		if (TextUtils.isEmpty(textStr) == false) {
@@ -944,7 +944,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			if (info != null && composeView != null) {
 				FontTextLabelInfo label = info.getLabelinfo();
 				label.textStr = textStr;
-				composeView.updateLabelInfo(label);
+				composeView.setSelectedTextLabel(label);
 
 				// Reopens the text panel half a second after the keyboard submits.
 				new Handler().postDelayed(new Runnable() {
@@ -959,7 +959,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onFilterChanged(boolean isNormal) {
+	public void setDirty(boolean isNormal) {
 		// A filter is applied only when isNormal is true. With a piece selected only that piece is
 		// filtered; otherwise every piece is.
 		if (isNormal) {
@@ -1007,7 +1007,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			Bitmap bitmap = puzzleView.createBitmap(ratio);
 			Canvas canvas = new Canvas(bitmap);
 			if (composeView != null) {
-				composeView.drawOnCanvas(canvas, ratio);
+				composeView.drawStickers(canvas, ratio);
 			}
 			if (drawingView != null) {
 				drawingView.drawOnCanvas(canvas);
@@ -1064,7 +1064,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 							if (selectedPiece != null && selectedPiece.getIndex() < selectedImageUris.size()) {
 								selectedImageUris.set(selectedPiece.getIndex(), imagePath);
 
-								Bitmap bitmap = loadScaledBitmap(imagePath, DecodeConfig.PREFER_ARGB_8888);
+								Bitmap bitmap = loadScaledBitmap(imagePath, DecodeFormat.PREFER_ARGB_8888);
 
 								runOnUiThread(new Runnable() {
 									@Override
@@ -1142,7 +1142,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onItemClick2(CollageLayoutItem layoutInfo, int index) {
+	public void onLayoutSelected(CollageLayoutItem layoutInfo, int index) {
 		if (layoutInfo == null)
 		{
 			resetPanels();
@@ -1158,13 +1158,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onRatioSelected(CollageRatioInfo item, int index) {
+	public void onRatioClick(CollageRatioInfo item, int index) {
 		selectedRatio = item;
 		ConstraintSet constraintSet = new ConstraintSet();
 		constraintSet.clone(transitionLayout);
 		// The edit area is given the chosen aspect ratio, written as "W:H".
 		constraintSet.setDimensionRatio(editContainer.getId(), item.infoRatioW + ":" + item.infoRatioH);
-		ConstraintTransitionHelper.Instance.applyWithTransition(constraintSet, transitionLayout, null);
+		ConstraintTransitionHelper.Companion.applyWithAnimation(constraintSet, transitionLayout, null);
 
 	}
 
@@ -1191,7 +1191,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onBackgroundSelected(TFrameItemInfo info) {
+	public void onBgSelected(TFrameItemInfo info) {
 		if (info == null) {
 			resetPanels();
 		}
@@ -1219,11 +1219,11 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 								// A 150x150 copy is made and its size is put into the blur
 								// options, but the blur itself is run on the full-size source.
 								Bitmap smallSource = Bitmap.createScaledBitmap(finalSource, 150, 150, false);
-								BlurOptions options = new BlurOptions();
+								BlurFactor options = new BlurFactor();
 								options.radius = 40;
 								options.width = smallSource.getWidth();
 								options.height = smallSource.getHeight();
-								Bitmap bitmap = BlurHelper.blur(CollageComposeActitivy.this, finalSource, options);
+								Bitmap bitmap = Blur.of(CollageComposeActitivy.this, finalSource, options);
 
 								runOnUiThread(new Runnable() {
 									@Override
@@ -1246,13 +1246,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void onTieZhiSelected(TTieZhiInfo info, int position) {
+	public void onStickerSelected(TTieZhiInfo info, int position) {
 
 		if (composeView != null)
 		{
 			if (info == null) {
 				//reset
-				composeView.reset();
+				composeView.deselectSticker();
 				resetPanels();
 			}
 			else {
@@ -1269,12 +1269,12 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public void onFontSelected(FontInfo font) {
 		if (composeView != null)
 		{
-			composeView.updateFontInfo(font);
+			composeView.setSelectedFont(font);
 		}
 	}
 
 	@Override
-	public void onFilterUpdated(FilterInfo info) {
+	public void setCurrentFilter(FilterInfo info) {
 
 	}
 
@@ -1288,7 +1288,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 				// finished.
 				hideWithTransition(new ActionCallback() {
 					@Override
-					public void onFinished() {
+					public void onComplete() {
 						runOnUiThread(()->openKeyboard(textInfo));
 					}
 
@@ -1302,7 +1302,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onStickerEvent(StickerType type)
+	public void onStickerDeleted(StickerType type)
 	{
 		switch (type)
 		{
@@ -1316,7 +1316,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void onStickerEditRequested(TStickerView view, boolean turnTextEdit) {
+	public void onStickerSelectChanged(TStickerView view, boolean turnTextEdit) {
 		IStickerAble info = null;
 
 		if (view != null) {
@@ -1331,7 +1331,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 					IStickerAble finalInfo = info;
 					hideWithTransition(new ActionCallback() {
 						@Override
-						public void onFinished() {
+						public void onComplete() {
 							runOnUiThread(()->openKeyboard(finalInfo));
 						}
 
@@ -1348,7 +1348,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 
 	@Override
-	public void m_textInputRequested(String text) {
+	public void onTextInputRequested(String text) {
 		applyTextInput(text);
 	}
 
@@ -1380,21 +1380,21 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onStickerPanelClose() {
+	public void onDeleteRequested() {
 
 		if (composeView != null) {
-			composeView.reset();
+			composeView.deselectSticker();
 		}
 		resetPanels();
 	}
 
 	@Override
-	public void onPanelClose() {
+	public void onBackClick() {
 		resetPanels();
 	}
 
 	@Override
-	public void onDrawPanelClose() {
+	public void onBackClicked() {
 		if (drawingView != null) {
 			drawingView.setSelected(false);
 		}
@@ -1433,7 +1433,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			selectedPiece = null;
 			if (scrollView.getVisibility() == View.VISIBLE) {
 
-				ViewAnimator.animate(scrollView).duration(200).alpha(1, 0).onStop(new AnimationStopListener() {
+				ViewAnimator.animate(scrollView).duration(200).alpha(1, 0).onStop(new AnimationListener.Stop() {
 					@Override
 					public void onStop() {
 						setVisible(scrollView, View.GONE);
@@ -1485,7 +1485,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 					String filterConfig = filter.getFilterConfigNew();
 
-					Bitmap bitmap = loadScaledBitmap(orgUri, DecodeConfig.PREFER_ARGB_8888);
+					Bitmap bitmap = loadScaledBitmap(orgUri, DecodeFormat.PREFER_ARGB_8888);
 
 					// A mutable ARGB_8888 copy is made before the native filter runs on it.
 					bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -1533,7 +1533,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 
 						String filterConfig = filter.getFilterConfigNew();
 
-						Bitmap bitmap = loadScaledBitmap(orgUri, DecodeConfig.PREFER_ARGB_8888);
+						Bitmap bitmap = loadScaledBitmap(orgUri, DecodeFormat.PREFER_ARGB_8888);
 
 						bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 
@@ -1558,12 +1558,17 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public Object getEmptyValue() {
+	public Object getRenderView() {
 		return null;
 	}
 
 	@Override
-	public GaldeVioGroupFillter getCurrentFilter() {
+	public void onBack() {
+		onBackClick();
+	}
+
+	@Override
+	public GaldeVioGroupFillter getPinkGroupFilter() {
 		com.xiaopo.flying.puzzle.PuzzlePiece handlePiece = puzzleView.getHandlingPiece();
 		if (handlePiece != null)
 		{
@@ -1577,7 +1582,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public ArrayList getFilterItems() {
+	public ArrayList getPinkGroupFilteList() {
 		return filterList;
 	}
 
@@ -1603,7 +1608,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 	@Override
-	public void onTitleToggled(String name, boolean isShow) {
+	public void setValueText(String name, boolean isShow) {
 		if (isShow)
 		{
 			setTitleText(name);

@@ -55,8 +55,8 @@ import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.ActionCallback;
 import unnamed.ActionListener;
 import unnamed.AnimationUtil;
-import unnamed.BitmapBlurHelper;
-import unnamed.BlurOptions;
+import jp.wasabeef.blurry.internal.Blur;
+import jp.wasabeef.blurry.internal.BlurFactor;
 import unnamed.CollageLayoutItem;
 import unnamed.CollageLayoutProvider;
 import unnamed.ComposeListener;
@@ -132,7 +132,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     public boolean filtering = false;
     @Override
-    public void onFilterClose(boolean close) {
+    public void setDirty(boolean close) {
         if (close) {
             applyFilterAsync();
         }
@@ -186,13 +186,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     public void onDeleteRequested() {
         TTieZhiComposeView v = (TTieZhiComposeView)tieZhiComposeView;
         if (v != null)
-            v.clearSelection();
+            v.deselectSticker();
 
         hideBottomPanel();
     }
     
     @Override
-    public void onStickerSelected(TStickerView tiezhiItem, boolean bEditState) {
+    public void onStickerSelectChanged(TStickerView tiezhiItem, boolean bEditState) {
         IStickerAble info = null;
         if (tiezhiItem != null)
             info = tiezhiItem.getInfo();
@@ -226,19 +226,24 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
-    public ArrayList getItemList() {
+    public ArrayList getPinkGroupFilteList() {
         return null;
     }
 
     @Override
-    public GaldeVioGroupFillter getGroupFilter() {
+    public GaldeVioGroupFillter getPinkGroupFilter() {
         return groupFilter;
     }
 
 
     @Override
-    public Object getAttachedObject() {
+    public Object getRenderView() {
         return null;
+    }
+
+    @Override
+    public void onBack() {
+        onBackClick();
     }
 
     @Override
@@ -248,7 +253,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
     }
 
     @Override
-    public void onStickerTypeChanged(StickerType stickerType) {
+    public void onStickerDeleted(StickerType stickerType) {
         switch (stickerType) {
             case Type_TieZhi:
                 break;
@@ -289,11 +294,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     @Override
     public void onFontSelected(FontInfo fontInfo) {
-        tieZhiComposeView.setFontInfo(fontInfo);
+        tieZhiComposeView.setSelectedFont(fontInfo);
     }
 
     @Override
-    public void onFilterSelected(FilterInfo filterInfo) {
+    public void setCurrentFilter(FilterInfo filterInfo) {
     }
 
     private void setTextContent(String textString) {
@@ -317,7 +322,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
     @Override
     public void onStyleChanged(FontTextLabelInfo labelInfo) {
-        tieZhiComposeView.setLabelInfo(labelInfo);
+        tieZhiComposeView.setSelectedTextLabel(labelInfo);
     }
 
     @Override
@@ -326,11 +331,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         if (TextUtils.isEmpty(textStr))
             return;
 
-        TTieZhiTextInfo info = tieZhiComposeView.getCurrentTextInfo();
+        TTieZhiTextInfo info = tieZhiComposeView.getSelectedTextInfo();
         if (info != null) {
             FontTextLabelInfo labelInfo = info.getLabelinfo();
             labelInfo.textStr = textStr;
-            tieZhiComposeView.setLabelInfo(labelInfo);
+            tieZhiComposeView.setSelectedTextLabel(labelInfo);
             // reopen the text panel once the keyboard dialog is gone
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -488,7 +493,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
 
         @Override
-        public void onTitleStateChanged(String titleText, boolean bEanble){
+        public void setValueText(String titleText, boolean bEanble){
             if (bEanble) {
                 showTitleText(titleText);
             }
@@ -588,7 +593,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                 // scale, after the collage itself, so they land on top at matching positions.
                 Canvas canvasBmp = new Canvas(bitmap);
                 if (tieZhiComposeView != null)
-                    tieZhiComposeView.drawToCanvas(canvasBmp, scale);
+                    tieZhiComposeView.drawStickers(canvasBmp, scale);
 
                 if (drawingView != null)
                     drawingView.drawOnCanvas(canvasBmp);
@@ -660,7 +665,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             ensureBgView();
             hideAllEditViews();
             setViewVisibility(this.bgView, ConstraintLayout.VISIBLE);
-            this.bgView.reloadData(true);
+            this.bgView.loadBackgrounds(true);
             showBottomPanel();
         }
 
@@ -681,7 +686,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             setViewVisibility(this.effectsView, ConstraintLayout.VISIBLE);
             // The slider values are normalized by the same divisors `onEffectChanged` multiplies
             // by: padding and radius by 40, frame by 30. For example, a 6dp padding shows as 0.15.
-            this.effectsView.setEffectValues(((float) this.puzzleView.getPiecePaddingDp()) / 40.0f, ((float) this.puzzleView.getFrameSizeDp()) / 30.0f, ((float) this.puzzleView.getPieceRadianDp()) / 40.0f);
+            this.effectsView.setProgressValues(((float) this.puzzleView.getPiecePaddingDp()) / 40.0f, ((float) this.puzzleView.getFrameSizeDp()) / 30.0f, ((float) this.puzzleView.getPieceRadianDp()) / 40.0f);
             showBottomPanel();
         }
 
@@ -733,7 +738,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onDrawFinished () {
+        public void onBackClicked () {
             if (this.drawingView != null)
                 this.drawingView.setSelected(false);
             hideBottomPanel();
@@ -744,7 +749,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onRatioSelected (CollageRatioInfo ratioInfo,int index){
+        public void onRatioClick (CollageRatioInfo ratioInfo,int index){
             // The ratio is stored as width over height, so 3:4 gives 0.75. The overlay's
             // constraint gets the raw "W:H" string.
             float ratio = ((float) ratioInfo.infoRatioW) / ((float) ratioInfo.infoRatioH);
@@ -805,7 +810,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         public void backBtnClicked (View view){
             new XPopup.Builder(this)
                     .navigationBarColor(getResources().getColor(IconRes.THEME_COLOR)).statusBarColor(getResources().getColor(IconRes.THEME_COLOR)).
-                            asConfirm("", this.getString(ResString.EXIT_TITLE), this.getString(ResString.EXIT_OK), this.getString(ResString.EXIT_CANCEL), () -> {
+                            asConfirm("", this.getString(ResString.EXIT_TITLE), this.getString(ResString.EXIT_CANCEL), this.getString(ResString.EXIT_OK), () -> {
                                 // Leaving goes ahead even when nothing has been saved.
                                 finish();//没有保存也要退出
                             }, null, false).show();
@@ -936,7 +941,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onFrameItemSelected (TFrameItemInfo frameItemInfo){
+        public void onBgSelected (TFrameItemInfo frameItemInfo){
             // A null frame item closes the panel. A frame with no image uses a blurred copy of a
             // piece as the background instead.
             if (frameItemInfo == null) {
@@ -967,13 +972,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                                     // `pieceBitmap`.
                                     Bitmap bitmap = Bitmap.createScaledBitmap(pieceBitmap, 150, 150, false);
 
-                                    BlurOptions option = new BlurOptions();
+                                    BlurFactor option = new BlurFactor();
                                     option.radius = 40;
                                     option.width = (int) bitmap.getWidth();
                                     option.height = (int) bitmap.getHeight();
                                     // The blur runs off the UI thread. The result is applied back
                                     // on the UI thread, and failures are only logged.
-                                    final Bitmap bitmap1 = BitmapBlurHelper.blur(CollageComposeSingleNewActitivy.this, pieceBitmap, option);
+                                    final Bitmap bitmap1 = Blur.of(CollageComposeSingleNewActitivy.this, pieceBitmap, option);
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -1102,7 +1107,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         @Override
         public void onTextConfirmed(String str){
             // Without a current text sticker there is nothing to edit, so no dialog opens.
-            TTieZhiTextInfo ttinfo = tieZhiComposeView.getCurrentTextInfo();
+            TTieZhiTextInfo ttinfo = tieZhiComposeView.getSelectedTextInfo();
             if (ttinfo == null)
                 return;
 
@@ -1124,14 +1129,14 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         @Override
-        public void onTiezhiItemClick (TTieZhiInfo item,int index){
+        public void onStickerSelected (TTieZhiInfo item,int index){
             if (tieZhiComposeView != null) {
                 // A null item deselects any sticker and closes the panel.
                 if (item == null) {
-                    tieZhiComposeView.clearSelection();
+                    tieZhiComposeView.deselectSticker();
                     this.hideBottomPanel();
                 } else {
-                    tieZhiComposeView.addTiezhi(item);
+                    tieZhiComposeView.addTieZhi(item);
                 }
             }
         }

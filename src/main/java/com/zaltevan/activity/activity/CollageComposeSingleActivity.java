@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.bridaren.view.collageview.TcollageImageFilterContainerView;
 import com.zaltevan.activity.commonview.MagFilterHandleContainerView;
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
-import com.zaltevan.activity.commonview.TCollageDrawView;
+import com.zaltevan.activity.commonview.collageview.TCollageDrawView;
 import com.zaltevan.activity.commonview.TCollageShapeView;
 import com.zaltevan.activity.commonview.collageview.TCollageHandleBGSingleView;
 import com.zaltevan.activity.commonview.collageview.TCollageHandleEffectsSingleView;
@@ -66,7 +66,7 @@ import unnamed.DensityUtil;
 import unnamed.ErrorLogger;
 import unnamed.FilterInfo;
 import unnamed.IconRes;
-import unnamed.ImageLoader;
+import jp.wasabeef.blurry.Blurry;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds2;
 import unnamed.MediaSaver;
@@ -74,7 +74,7 @@ import unnamed.PrefsHelper;
 import unnamed.ResBool;
 import unnamed.ResString;
 import unnamed.ResourceIds;
-import unnamed.ResourceReleaser;
+import unnamed.EditCacheManager;
 import unnamed.SavedFilterState;
 import unnamed.ShareHelper;
 import unnamed.StatusBarHelper;
@@ -87,7 +87,7 @@ import galdevio.camera.com.adslib.screenad.ScreenAdDialogHelpr;
  * reports straight back here. The one working image lives in bitmaps at index 0, and most handlers
  * assume that index exists.
  */
-public class CollageComposeSingleActivity extends AdBaseActivity implements TCollageBottomViewForSingle.ItemClickListener, TCollageShapeView.RatioListener, TCollageHandleEffectsSingleView.EffectsListener, TCollageHandleBGSingleView.BgSingleListener, TCollageDrawView.DrawViewListener, MagFilterHandleContainerView.FilterHandleCallback, ComposeListener, TTieZhiComposeView.ComposeHandleListener, TCollageTextView.TextListener, TCollageKeyboardView.TextSubmitListener, ActionListener {
+public class CollageComposeSingleActivity extends AdBaseActivity implements TCollageBottomViewForSingle.ItemClickListener, TCollageShapeView.RatioListener, TCollageHandleEffectsSingleView.EffectsListener, TCollageHandleBGSingleView.BgSingleListener, TCollageDrawView.DrawingListener, MagFilterHandleContainerView.FilterHandleCallback, ComposeListener, TTieZhiComposeView.ComposeHandleListener, TCollageTextView.TextListener, TCollageKeyboardView.TextSubmitListener, ActionListener {
     public ConstraintLayout rootLayout;
     public FrameLayout bottomLayout;
     public TCollageBottomViewForSingle bottomView;
@@ -171,7 +171,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                     // group and applied once, then cleared.
                     if (SavedFilterState.pendingFilter != null) {
                         filterGroup.clone(SavedFilterState.pendingFilter);
-                        onFilterToggled(true);
+                        setDirty(true);
                         SavedFilterState.pendingFilter = null;
                     }
                 }
@@ -250,11 +250,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 } else {
                     maxWidth = newDim;
                 }
-                ConstraintTransitionHelper.Instance helper;
-                ConstraintSet constraintSet = (helper = ConstraintTransitionHelper.Instance).createSet(rootLayout);
+                ConstraintTransitionHelper.Companion helper;
+                ConstraintSet constraintSet = (helper = ConstraintTransitionHelper.Companion).cloneConstraints(rootLayout);
                 constraintSet.constrainHeight(ResourceIds.canvasLayout, baseSpareDim);
                 constraintSet.constrainWidth(ResourceIds.canvasLayout, maxWidth);
-                helper.applyAnimated(constraintSet, rootLayout, null);
+                helper.applyWithAnimation(constraintSet, rootLayout, null);
             }
         }
     }
@@ -264,11 +264,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         bottomLayout.bringToFront();
         // The flag is set on open and cleared in closePanelWith. Nothing shown here reads it.
         layoutAnimating = true;
-        ConstraintTransitionHelper.Instance.applyAnimated(createCanvasConstraints(), rootLayout, null);
+        ConstraintTransitionHelper.Companion.applyWithAnimation(createCanvasConstraints(), rootLayout, null);
     }
 
     private ConstraintSet createCanvasConstraints() {
-        ConstraintSet constraintSet = ConstraintTransitionHelper.Instance.createSet(rootLayout);
+        ConstraintSet constraintSet = ConstraintTransitionHelper.Companion.cloneConstraints(rootLayout);
         // Side ids follow ConstraintSet: 3 is TOP and 4 is BOTTOM, and target id 0 is the parent.
         // The tool container is pinned to the parent's bottom, and the canvas bottom is attached
         // to the container's top, so the canvas shrinks to make room.
@@ -285,11 +285,11 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
     public final void closePanelWith(ActionCallback actionCallback) {
         layoutAnimating = false;
-        ConstraintTransitionHelper.Instance.applyAnimated(createToolConstraints(), rootLayout, actionCallback);
+        ConstraintTransitionHelper.Companion.applyWithAnimation(createToolConstraints(), rootLayout, actionCallback);
     }
 
     private ConstraintSet createToolConstraints() {
-        ConstraintSet constraintSet = ConstraintTransitionHelper.Instance.createSet(rootLayout);
+        ConstraintSet constraintSet = ConstraintTransitionHelper.Companion.cloneConstraints(rootLayout);
         constraintSet.clear(ResourceIds.toolContainer, 4);
         // Attaches the tool container's top to the parent's bottom, which slides it off-screen.
         // The canvas is then re-attached above the bottom bar.
@@ -300,7 +300,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onStickerTypeSelected(StickerType stickerType) {
+    public void onStickerDeleted(StickerType stickerType) {
         switch (stickerType) {
             case Type_TieZhi:
                 break;
@@ -460,7 +460,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                     // The current image is handed off through the static field. onActivityResult
                     // reads the same field back under requestCodeSecond.
                     PrefsHelper.placeholderBitmap = bitmaps.get(0);
-                    CircleFocusActionActivity.startForResult(this, requestCodeSecond);
+                    CircleFocusActionActivity.launch(this, requestCodeSecond);
                 }
             }
         } else if (text.equalsIgnoreCase(getResources().getString(ResString.crop))) {//crop
@@ -517,7 +517,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // The drawing view is created after the draw panel in showDrawPanel, so the panel can
             // be wired to it here.
             if (drawView != null) {
-                drawView.setupDrawing();
+                drawView.refreshState();
             }
         }
     }
@@ -630,7 +630,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             } else {
                 newBmp = bitmap;
             }
-            ImageLoader.with(this).radius(rad).from(newBmp).into(backgroundImageView);
+            Blurry.with(this).radius(rad).from(newBmp).into(backgroundImageView);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -667,7 +667,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onHintChanged(String text, boolean show) {
+    public void setValueText(String text, boolean show) {
         if (show) {
             showHint(text);
         } else {
@@ -676,28 +676,27 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public ArrayList<Bitmap> getExtraBitmaps() {
+    public ArrayList getPinkGroupFilteList() {
         return null;
     }
 
     @Override
-    public void onImageSelected() {
+    public void onBackClicked() {
         if (drawingView != null) {
             drawingView.setSelected(false);
         }
         closePanel();
     }
 
-    @Override
     public void onPanelClosed() {
         closePanel();
     }
 
     @Override
-    public void onTieZhiChanged(TTieZhiInfo info, int drawableId) {
+    public void onStickerSelected(TTieZhiInfo info, int drawableId) {
         if (composeView != null) {
             if (info == null) {
-                composeView.clearSelection();
+                composeView.deselectSticker();
                 closePanel();
             } else {
                 composeView.addTieZhi(info);
@@ -706,7 +705,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onStickerSelectionChanged(TStickerView stickerView2, boolean isrepeat) {
+    public void onStickerSelectChanged(TStickerView stickerView2, boolean isrepeat) {
         IStickerAble iStickerAble = (stickerView2 != null) ? stickerView2.getInfo() : null;
         // Only a second tap on the same text sticker while the text panel is open leads to
         // editing. The panel is closed first, and the keyboard dialog opens once the close
@@ -731,16 +730,16 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
     @Override
     public void onFontSelected(FontInfo fontInfo) {
-        composeView.applyFontInfo(fontInfo);
+        composeView.setSelectedFont(fontInfo);
     }
 
     @Override
     public void onStyleChanged(FontTextLabelInfo fontTextLabelInfo) {
-        composeView.applyLabelInfo(fontTextLabelInfo);
+        composeView.setSelectedTextLabel(fontTextLabelInfo);
     }
 
     @Override
-    public void onTextInputRequested(String textStr) {
+    public void onTextSubmit(String textStr) {
         // Empty submissions are ignored, so an existing label is never blanked.
         if (TextUtils.isEmpty(textStr)) {
             return;
@@ -751,7 +750,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // Writes the new text into the selected sticker's label info and reapplies it. The
             // text panel is reopened after 500 ms, once the keyboard dialog has gone.
             fontTextLabelInfo.textStr = textStr;
-            composeView.applyLabelInfo(fontTextLabelInfo);
+            composeView.setSelectedTextLabel(fontTextLabelInfo);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -762,7 +761,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onEditTextRequested(String text) {
+    public void onTextConfirmed(String text) {
         TTieZhiTextInfo textInfo = composeView.getSelectedTextInfo();
         if (textInfo != null) {
             closePanelWith(new ActionCallback() {
@@ -787,25 +786,25 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onAddText(String textStr) {
+    public void onTextInputRequested(String textStr) {
         applyTextInput(textStr);
     }
 
     public final void showFilterPanel(String title) {
         ensureFilterView();
         hideAllPanels();
-        filterView.selectCategory(title);
+        filterView.selectTitleByName(title);
         setViewVisible(filterView, View.VISIBLE);
         showCanvasPanels();
     }
 
     @Override
-    public DrawingView getDrawingView2() {
+    public DrawingView getDrawingView() {
         return drawingView;
     }
 
     @Override
-    public void onFrameSelected(TFrameItemInfo itemInfo) {
+    public void onBgSelected(TFrameItemInfo itemInfo) {
         if (itemInfo == null) {
             closePanel();
         } else {
@@ -929,19 +928,19 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
     }
 
     @Override
-    public void onFilterPreview(FilterInfo filterInfo) {
+    public void setCurrentFilter(FilterInfo filterInfo) {
 
     }
 
     @Override
-    public void onFilterToggled(boolean isSet) {
+    public void setDirty(boolean isSet) {
         if (isSet) {
             applyFilters();
         }
     }
 
     @Override
-    public GaldeVioGroupFillter getFilterGroup() {
+    public GaldeVioGroupFillter getPinkGroupFilter() {
         return filterGroup;
     }
 
@@ -995,7 +994,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             if (composeView != null) {
                 // The sticker selection is cleared first so that selection frames are not drawn
                 // into the export.
-                composeView.clearSelection();
+                composeView.deselectSticker();
             }
             // The target for the longest side of the output. The smaller of the two scale factors
             // keeps the canvas aspect ratio. Example: limit 2000 with a 1080×1520 canvas gives
@@ -1055,7 +1054,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // super.onDestroy is skipped.
             ScreenAdDialogHelpr.showScreenAdAfterMainHandle(this);
             InterstitialManager.getInstance().destroy();
-            ResourceReleaser.getInstance().release();
+            EditCacheManager.getInstance().clear();
 
             super.onDestroy();
         } catch (Throwable ee) {
@@ -1070,14 +1069,19 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
 
 
     @Override
-    public Object getSelectedItem() {
+    public Object getRenderView() {
         return null;
+    }
+
+    @Override
+    public void onBack() {
+        onBackClicked();
     }
 
     @Override
     public void onDeleteRequested() {
         if (composeView != null) {
-            composeView.clearSelection();
+            composeView.deselectSticker();
         }
         closePanel();
     }
