@@ -1,0 +1,122 @@
+package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.PrefsHelper;
+import unnamed.SavedFilterState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageCameraActivityTest {
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void controlsThenCaptureOpensEditorWithPictureAndFilter() {
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        idle();
+        CameraView view = camera.findViewById(R.id.hz);
+        RecyclerView packs = camera.findViewById(R.id.nu);
+        RecyclerView filters = camera.findViewById(R.id.nn);
+        assertTrue(packs.getAdapter().getItemCount() > 0);
+        assertTrue(filters.getAdapter().getItemCount() > 0);
+        String config = view.getFilterConfig();
+        assertNotEquals("", config);
+
+        click(camera, R.id.i1);
+        assertEquals(R.drawable.sb, shadowOf(((android.widget.ImageButton) camera.findViewById(R.id.i1)).getDrawable()).getCreatedFromResId());
+        click(camera, R.id.i1);
+        click(camera, R.id.i1);
+        assertEquals(R.drawable.s_, shadowOf(((android.widget.ImageButton) camera.findViewById(R.id.i1)).getDrawable()).getCreatedFromResId());
+        click(camera, R.id.i0);
+        assertEquals(Grid.DRAW_3X3, view.getGrid());
+        click(camera, R.id.i4);
+        assertEquals(Facing.FRONT, view.getFacing());
+        click(camera, R.id.hy);
+        assertEquals(R.drawable.nd, shadowOf(((android.widget.ImageButton) camera.findViewById(R.id.hy)).getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        click(camera, R.id.on);
+        Intent gallery = shadowOf(camera).getNextStartedActivity();
+        assertEquals(SinglePhotoSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+
+        click(camera, R.id.i8);
+        Intent editor = shadowOf(camera).getNextStartedActivity();
+        assertEquals(ImagehandleActivity.class.getName(), editor.getComponent().getClassName());
+        assertNotNull(PrefsHelper.placeholderBitmap);
+        assertEquals(view.getFilterConfig(), SavedFilterState.pendingFilter.getFilterConfigNew());
+    }
+
+    @Test
+    public void lockedFilterShowsPurchaseView() {
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        idle();
+        RecyclerView packs = camera.findViewById(R.id.nu);
+        RecyclerView filters = camera.findViewById(R.id.nn);
+        packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, camera.findViewById(R.id.f1).getVisibility());
+        filters.scrollToPosition(5);
+        idle();
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.f1).getVisibility());
+    }
+
+    @Test
+    public void externalCaptureWritesFilteredPictureToOutput() throws Exception {
+        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "capture.jpg");
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", Uri.fromFile(out));
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().get();
+        idle();
+        click(camera, R.id.i8);
+        for (int i = 0; i < 100 && !camera.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        ShadowActivity shadow = shadowOf(camera);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(out.length() > 0);
+        assertEquals(null, shadow.getNextStartedActivity());
+    }
+}

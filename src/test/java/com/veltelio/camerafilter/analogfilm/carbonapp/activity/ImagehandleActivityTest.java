@@ -1,0 +1,98 @@
+package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+import com.zaltevan.activity.activity.ImageCropActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.wysaid.view.ImageGLSurfaceView;
+
+import gartevex.filtercontainer.GaldeVioGroupFillter;
+import unnamed.FilterCatalog;
+import unnamed.PrefsHelper;
+import unnamed.SavedFilterState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagehandleActivityTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View v, int action) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5, 5, 0));
+    }
+
+    @Test
+    public void cameraFilterEffectsCompareAndSaveToShare() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        PrefsHelper.placeholderBitmap = photo;
+        GaldeVioGroupFillter cameraFilter = new GaldeVioGroupFillter();
+        cameraFilter.setLookupFilterBitmap(((gartevex.model.LookupFilterInfo) FilterCatalog.getLookupFilterList().get(1)).getAssetFilterLooup());
+        SavedFilterState.pendingFilter = cameraFilter;
+
+        ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().get();
+        idle();
+        ImageGLSurfaceView image = editor.findViewById(R.id.q5);
+        String withCameraFilter = image.getFilterConfig();
+        assertTrue(withCameraFilter.contains("LU_Default2"));
+        assertNull(SavedFilterState.pendingFilter);
+
+        touch(image, MotionEvent.ACTION_DOWN);
+        assertEquals("", image.getFilterConfig());
+        touch(image, MotionEvent.ACTION_UP);
+        assertEquals(withCameraFilter, image.getFilterConfig());
+
+        RecyclerView tabs = editor.findViewById(R.id.jl);
+        tabs.scrollToPosition(4);
+        idle();
+        tabs.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView lightLeaks = editor.findViewById(R.id.xl);
+        assertEquals(View.VISIBLE, lightLeaks.getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.nr).getVisibility());
+        lightLeaks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(withCameraFilter, image.getFilterConfig());
+        lightLeaks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.g0).getVisibility());
+
+        editor.findViewById(R.id.ke).performClick();
+        assertEquals(ImageCropActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+
+        editor.findViewById(R.id.z7).performClick();
+        Intent share = null;
+        for (int i = 0; i < 100 && share == null; i++) {
+            Thread.sleep(20);
+            idle();
+            share = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("PhotoShareActivity_ToShareImageUri").length() > 0);
+    }
+}
