@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class ImageCameraActivityTest {
     }
 
     @Test
-    public void controlsThenCaptureOpensEditorWithPictureAndFilter() {
+    public void controlsThenCaptureOpensEditorWithPictureAndFilter() throws Exception {
         ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
         idle();
         CameraView view = camera.findViewById(R.id.hz);
@@ -80,11 +81,16 @@ public class ImageCameraActivityTest {
         Intent gallery = shadowOf(camera).getNextStartedActivity();
         assertEquals(SinglePhotoSelectorActivity.class.getName(), gallery.getComponent().getClassName());
 
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        int before = pictures.exists() ? pictures.list().length : 0;
         click(camera, R.id.i8);
         Intent editor = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImagehandleActivity.class.getName(), editor.getComponent().getClassName());
         assertNotNull(PrefsHelper.placeholderBitmap);
         assertEquals(view.getFilterConfig(), SavedFilterState.pendingFilter.getFilterConfigNew());
+        for (int i = 0; i < 100 && (!pictures.exists() || pictures.list().length == before); i++) Thread.sleep(20);
+        Thread.sleep(300);
+        assertEquals(before + 1, pictures.list().length);
     }
 
     @Test
