@@ -64,14 +64,14 @@ public class FilterGroupHelpr {
         AdjustConfig adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04F);
         // intensity is set explicitly only where this table wants a specific value. Entries that
         // skip it keep whatever the AdjustConfig constructor leaves.
-        adjustConfig.intensity = 1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.BRIGHTNESS;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04F);
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.VIGNETTE;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04F);
-        adjustConfig.intensity=0.f;
+        adjustConfig.value = 0.f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.EXPOSURE;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
@@ -89,7 +89,7 @@ public class FilterGroupHelpr {
         // Contrast, saturation and the tint entry use 1 rather than 0 as their middle value, with
         // 1 falling inside their ranges.
         adjustConfig = new AdjustConfig(type, 0, 1, 4, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.SATURATION;
         adjustConfig = new AdjustConfig(type, 0f, 1f, 5f, 0.1f);
@@ -108,31 +108,31 @@ public class FilterGroupHelpr {
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.Beautify;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0f;
+        adjustConfig.value = 0f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.FILTER_LOOKUP;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.MASKILTER;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.3f;
+        adjustConfig.value = 0.3f;
         configs.put(type.getCurString(), adjustConfig);
         type = FilterType.LightLeak;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.ThreeD_Effect;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.ColorBlend;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.f;
+        adjustConfig.value = 0.f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.Grain;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.LEVEL_Light;
         // LEVEL_Light and LEVEL_GAMMA share the value 1 in their second and third positions, while
@@ -144,104 +144,104 @@ public class FilterGroupHelpr {
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.LEVEL_Dark;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0f;
+        adjustConfig.value = 0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.Gradient;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.5f;
+        adjustConfig.value = 0.5f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.IFIMAGE;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.8f;
+        adjustConfig.value = 0.8f;
         configs.put(type.getCurString(),adjustConfig );
 
         // EMBOSS gets a config here but has no case in getFilterNum, so getFilterNum(EMBOSS)
         // returns -1.
         type = FilterType.EMBOSS;
         adjustConfig = new AdjustConfig(type, 0, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_BLUE;
         // All six BW colour entries share the values -2, 0, 3 and step 0.05, and all start at
         // intensity 0.
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_GREEN;
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_RED;
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_CYAN;
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_MEGENTA;
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.BW_YELLOW;
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         adjustConfig = new AdjustConfig(type, -2, 0, 3, 0.05f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         // The HSV, HSL and COLORBALANCE channel entries all use the symmetric range -1..1 with 0
         // in the middle and intensity 0.
         type = FilterType.HSV_BLUE;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSV_GREEN;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSV_RED;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSV_CYAN;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSV_MEGENTA;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSV_YELLOW;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.HSL_HUE;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSL_LUMINANCE;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.HSL_SATURATION;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.COLORBALANCE_BLUESHIFT;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.COLORBALANCE_GREENSHIFT;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.COLORBALANCE_REDSHIFT;
         adjustConfig = new AdjustConfig(type, -1, 0, 1, 0.04f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.Bilateral_BlurScale;
@@ -249,18 +249,18 @@ public class FilterGroupHelpr {
         // of 1, and repeat time runs up to 6 in steps of 1, so it only ever moves in whole
         // numbers.
         adjustConfig = new AdjustConfig(type, -100, 0, 100, 1f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.Bilateral_DistanceFactor;
         // Here the first value (1) is greater than the second (0), unlike the ordering in the
         // other entries.
         adjustConfig = new AdjustConfig(type, 1, 0, 20, 0.1f);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
         type = FilterType.Bilateral_RepeatTime;
         adjustConfig = new AdjustConfig(type, 1, 0, 6, 1);
-        adjustConfig.intensity=0.0f;
+        adjustConfig.value = 0.0f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.COLORM_RED;
@@ -314,13 +314,13 @@ public class FilterGroupHelpr {
 
         type = FilterType.OTHERCONFIG;
         adjustConfig = new AdjustConfig(type,0, 0, 1f, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(),adjustConfig );
 
         type = FilterType.RIBBON;
         // RIBBON gets a config but has no case in getFilterNum, so its group number is -1.
         adjustConfig = new AdjustConfig(type,0, 0, 1f, 0.04f);
-        adjustConfig.intensity=1f;
+        adjustConfig.value = 1f;
         configs.put(type.getCurString(),adjustConfig );
         return configs ;
     }
