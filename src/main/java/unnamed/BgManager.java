@@ -71,7 +71,7 @@ public class BgManager {
         });
     }
 
-    /** Each pack: listId, listNameEN, restype (asset or network), LockState, UnlockDay, listCount. */
+    /** Each pack: listId, listNameEN, restype (asset or network), LockState, UnlockDay, listCount, bgType ("blur"). */
     public ArrayList<BaseListInfo> parseFrameLists(String text) {
         ArrayList<BaseListInfo> lists = new ArrayList<>();
         try {
@@ -83,6 +83,9 @@ public class BgManager {
                 list.infoName = json.getString("listNameEN");
                 list.curLockState = LockState.getState(json.optString("LockState"));
                 list.unlockDay = json.optInt("UnlockDay", 1);
+                if ("blur".equals(json.optString("bgType"))) {
+                    list.curBgType = TFrameListInfo.Bg_Type.Blur;
+                }
                 String folder = "collagebg/" + list.infoName + "/";
                 list.infoBigIcon = folder + "bigimage.jpg";
                 if ("network".equals(json.optString("restype"))) {

@@ -13,16 +13,19 @@ import java.io.InputStream;
 
 /**
  * One background: a plain colour (bgColor), or an image (infoImage, an asset path or a file path)
- * that may be tiled.
+ * that may be tiled; with neither (the Blur group's item) the screen blurs a photo instead.
  */
 public class TFrameItemInfo extends BaseInfo {
-    public int bgColor = 0xFFFFFFFF;
+    public int bgColor = 0;
     public boolean isTiledImage = false;
 
-    /** The background as a bitmap: the image, or a plain square of bgColor. */
+    /** The background as a bitmap: the image, a plain square of bgColor, or null for neither. */
     public Bitmap getImageBitmap(Context context) {
         if (infoImage != null && infoImage.length() > 0) {
             return decode(context, infoImage);
+        }
+        if (bgColor == 0) {
+            return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(bgColor);

@@ -54,6 +54,10 @@ public class CollageComposeActitivyTest {
             clickLabel(bar, a.getString(label));
         }
 
+        // the background panel's Blur item (no image, no colour): a blurred copy of a piece becomes the background
+        a.onBgSelected(new com.zaltevan.activity.model.TFrameItemInfo());
+        idleUntil(() -> a.puzzleView.getBgBitmap() != null);
+
         // a tap on the first piece brings the piece toolbar
         tap(a.puzzleView, a.puzzleView.getWidth() / 6f, a.puzzleView.getHeight() / 6f);
         assertEquals(View.VISIBLE, a.findViewById(ResourceIds.pieceScrollView).getVisibility());

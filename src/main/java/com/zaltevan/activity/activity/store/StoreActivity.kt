@@ -27,6 +27,7 @@ import test.analogfilm.com.collagelib.databinding.FragmentStoreItemBinding
 import test.analogfilm.com.collagelib.databinding.ViewStoreFontItemBinding
 import test.analogfilm.com.collagelib.databinding.ViewStorePipItemBinding
 import test.analogfilm.com.collagelib.databinding.ViewStoreStickerItemBinding
+import com.zaltevan.activity.model.TFrameListInfo
 import unnamed.BgManager
 import unnamed.DataCallback
 import unnamed.FontManager
@@ -112,7 +113,9 @@ class StoreActivity : BaseActivity(), WatchVideoHandleButton.ButtonListener {
                 TTieZhiInfoManager.getInstance().fetchList(this, force, callback)
             }
             TAB_FONT -> callback.onResult(ArrayList(FontManager.getInstance(this).getFontList()))
-            else -> BgManager.getInstance().loadBackgrounds(this, force, callback)
+            else -> BgManager.getInstance().loadBackgrounds(this, force) { list ->
+                callback.onResult(ArrayList(list.filter { (it as? TFrameListInfo)?.curBgType != TFrameListInfo.Bg_Type.Blur }))
+            }
         }
     }
 

@@ -197,6 +197,10 @@ public class PuzzleView extends View {
         invalidate();
     }
 
+    public Bitmap getBgBitmap() {
+        return bgBitmap;
+    }
+
     public void setPiecePaddingDp(float dp) {
         piecePadding = dp * density();
         invalidate();
