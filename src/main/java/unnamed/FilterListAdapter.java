@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
 
-import org.wysaid.nativePort.CGENativeLibrary;
 
 import java.util.ArrayList;
 
@@ -28,7 +26,6 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private FilterListDelegate delegate;
     private int selectedPosition = -1;
     private Bitmap renderBitmap;
-    private final SparseArray<Bitmap> thumbnails = new SparseArray<>();
     // Set once thumbnails exist for the render bitmap; cleared by callers to have them redrawn.
     public boolean thumbnailsRendered = false;
 
@@ -46,7 +43,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         renderBitmap = bitmap;
-        thumbnails.clear();
+        GlRenderer.instance().clear();
         thumbnailsRendered = bitmap != null;
         notifyDataSetChanged();
     }
@@ -97,16 +94,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImagefilterItemLayoutBinding b = ImagefilterItemLayoutBinding.bind(holder.itemView);
-        FilterInfo info = items.get(position);
-        FilterAdapter.bindFilterItem(b, info, position == selectedPosition, null);
-        if (!useItemIcon && renderBitmap != null) {
-            Bitmap thumbnail = thumbnails.get(position);
-            if (thumbnail == null) {
-                thumbnail = CGENativeLibrary.filterImage_MultipleEffects(renderBitmap, info.getFilterConfig(), 1.0f);
-                thumbnails.put(position, thumbnail);
-            }
-            b.imageBottom.setImageBitmap(thumbnail);
-        }
+        FilterAdapter.bindFilterItem(b, items.get(position), position == selectedPosition, useItemIcon ? null : renderBitmap);
     }
 
     @Override
