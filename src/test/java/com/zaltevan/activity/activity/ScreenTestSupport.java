@@ -12,8 +12,8 @@ import galdevio.camera.com.commonlib.view.NewImageTextButton;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared bits of the compose screen tests: a test photo, clicking a bar button by its label, waiting. */
-final class ScreenTestSupport {
+/** Shared bits of the screen tests: a test photo, tapping a control as a finger would, waiting. */
+public final class ScreenTestSupport {
 
     /** A checkerboard photo (2 px cells), so that a blur visibly changes it. */
     static Bitmap photo(int w, int h) {
@@ -28,7 +28,26 @@ final class ScreenTestSupport {
     static void clickLabel(View root, String text) {
         View button = find(root, text);
         if (button == null) throw new AssertionError("no button " + text);
-        button.performClick();
+        tap(button);
+    }
+
+    /**
+     * Taps v as a person would: fails when v is not shown, has no size or lies outside its window; else a touch
+     * at the centre of its visible part goes through the window's root view (so a view lying on top takes it).
+     */
+    public static void tap(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " has no size");
+        if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name + " lies outside the window");
+        View root = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
         idle();
     }
 
@@ -79,11 +98,10 @@ final class ScreenTestSupport {
 
     /** Clicks the view with the given id name (an id of the layout, not in the code's id holders). */
     static void clickId(android.app.Activity a, String idName) {
-        a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName())).performClick();
-        idle();
+        tap(a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName())));
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

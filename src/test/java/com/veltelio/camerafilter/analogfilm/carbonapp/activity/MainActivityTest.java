@@ -3,6 +3,7 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,15 +29,14 @@ import unnamed.StringRes;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static Intent click(MainActivity main, View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void cardsButtonsBannerAndBack() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ActivityMainBinding b = main.getBinding();
 
