@@ -2,6 +2,7 @@ package com.zaltevan.activity.activity;
 
 import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
 import static com.zaltevan.activity.activity.ScreenTestSupport.photo;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
@@ -29,6 +30,7 @@ public class CircleFocusActionActivityTest {
         PrefsHelper.placeholderBitmap = photo;
         CircleFocusActionActivity a = Robolectric.buildActivity(CircleFocusActionActivity.class).setup().visible().get();
         idleUntil(() -> CircleFocusActionActivity.getResultBitmap(a) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the bottom bar slides in
         return a;
     }
 
@@ -36,9 +38,9 @@ public class CircleFocusActionActivityTest {
     public void okReturnsTheFocusedPhoto() {
         Bitmap src = photo(90, 60);
         CircleFocusActionActivity a = start(src);
-        a.findViewById(ResourceIds.linearButton).performClick();
-        a.findViewById(ResourceIds.circleButton).performClick();
-        a.findViewById(ResourceIds.okButton).performClick();
+        tap(a.findViewById(ResourceIds.linearButton));
+        tap(a.findViewById(ResourceIds.circleButton));
+        tap(a.findViewById(ResourceIds.okButton));
         idleUntil(a::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -52,7 +54,7 @@ public class CircleFocusActionActivityTest {
     @Test
     public void backReturnsWithoutAPhoto() {
         CircleFocusActionActivity a = start(photo(40, 40));
-        a.findViewById(ResourceIds.backButton).performClick();
+        tap(a.findViewById(ResourceIds.backButton));
         idleUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertNull(PrefsHelper.placeholderBitmap);
