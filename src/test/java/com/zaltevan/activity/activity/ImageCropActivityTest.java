@@ -1,5 +1,6 @@
 package com.zaltevan.activity.activity;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,7 +36,7 @@ public class ImageCropActivityTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         caller.startActivityForResult(new Intent(caller, ImageCropActivity.class), 1230);
         Intent intent = shadowOf(caller).getNextStartedActivity();
-        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return crop;
     }
@@ -43,8 +44,8 @@ public class ImageCropActivityTest {
     @Test
     public void cropsToRatioRotatesFlipsAndCloses() {
         ImageCropActivity crop = open();
-        crop.binding.rvImageRatios.findViewHolderForAdapterPosition(1).itemView.performClick(); // 1:1
-        crop.binding.nextBtn.performClick();
+        tap(crop.binding.rvImageRatios.findViewHolderForAdapterPosition(1).itemView); // 1:1
+        tap(crop.binding.nextBtn);
         Bitmap out = PrefsHelper.placeholderBitmap;
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         assertEquals(200, out.getWidth());
@@ -53,19 +54,19 @@ public class ImageCropActivityTest {
         assertEquals(Color.BLUE, out.getPixel(190, 100));
 
         crop = open();
-        crop.binding.ivRotate.performClick();
-        crop.binding.nextBtn.performClick();
+        tap(crop.binding.ivRotate);
+        tap(crop.binding.nextBtn);
         assertEquals(200, PrefsHelper.placeholderBitmap.getWidth());
         assertEquals(400, PrefsHelper.placeholderBitmap.getHeight());
 
         crop = open();
-        crop.binding.ivFlip.performClick();
-        crop.binding.nextBtn.performClick();
+        tap(crop.binding.ivFlip);
+        tap(crop.binding.nextBtn);
         assertEquals(Color.BLUE, PrefsHelper.placeholderBitmap.getPixel(10, 100));
 
         crop = open();
         Bitmap input = PrefsHelper.placeholderBitmap;
-        crop.binding.ivClose.performClick();
+        tap(crop.binding.ivClose);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
         assertNull(shadowOf(crop).getResultIntent());
         assertSame(input, PrefsHelper.placeholderBitmap);

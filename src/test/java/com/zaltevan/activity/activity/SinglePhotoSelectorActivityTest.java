@@ -1,5 +1,6 @@
 package com.zaltevan.activity.activity;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +86,7 @@ public class SinglePhotoSelectorActivityTest {
     /** Starts the picker from the Intent the host's call started and waits until its list is shown. */
     private SinglePhotoSelectorActivity openPicker() throws Exception {
         Intent intent = shadowOf(host).getNextStartedActivity();
-        SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, intent).setup().get();
+        SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, intent).setup().visible().get();
         for (int i = 0; i < 500 && picker.adapter.getItemCount() == 0
                 && picker.binding.relativeContainer.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -96,7 +97,7 @@ public class SinglePhotoSelectorActivityTest {
     }
 
     private void clickCell(SinglePhotoSelectorActivity picker, int position) {
-        picker.gridBinding.rvGridView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(picker.gridBinding.rvGridView.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -137,7 +138,7 @@ public class SinglePhotoSelectorActivityTest {
 
         SinglePhotoSelectorActivity.startForResult(host, 1243);
         SinglePhotoSelectorActivity second = openPicker();
-        second.getOnBackPressedDispatcher().onBackPressed();
+        tap(second.binding.actionBarView.binding.backIcon);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(second).getResultCode());
         assertTrue(second.isFinishing());
     }
