@@ -1,5 +1,6 @@
 package com.zaltevan.activity.commonview.watchaddialog;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ import unnamed.StringRes;
 public class WatchVideoHandleButtonTest {
     @Rule
     public final TemporaryFolder ossRoot = new TemporaryFolder();
-    private final HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    private final HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().visible().get();
 
     @After
     public void tearDown() {
@@ -61,8 +62,9 @@ public class WatchVideoHandleButtonTest {
 
     private TTieZhiCollectionPageRecylerView page(TTieZhiListInfo pack) {
         TTieZhiCollectionPageRecylerView page = new TTieZhiCollectionPageRecylerView(activity, null);
-        activity.setContentView(page, new LinearLayout.LayoutParams(400, 600));
+        activity.setContentView(page, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         page.setData(pack, "");
+        shadowOf(Looper.getMainLooper()).idle();
         return page;
     }
 
@@ -76,7 +78,7 @@ public class WatchVideoHandleButtonTest {
         assertEquals(View.VISIBLE, page.watchVideoButton.watchAdButton.getVisibility());
         assertEquals(View.VISIBLE, page.lockOverlay.getVisibility());
 
-        page.watchVideoButton.watchAdButton.performClick();
+        tap(page.watchVideoButton.watchAdButton);
         settle();
         assertTrue(ProAccess.hasAccess(activity, "1002"));
         long day = 24L * 60 * 60 * 1000;
@@ -87,7 +89,7 @@ public class WatchVideoHandleButtonTest {
 
         TTieZhiListInfo stars = (TTieZhiListInfo) TTieZhiInfoManager.getInstance().listInfos.get(2);
         page = page(stars);
-        page.watchVideoButton.proButton.performClick();
+        tap(page.watchVideoButton.proButton);
         settle();
         assertEquals(activity.getString(StringRes.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(ProAccess.hasAccess(activity, "1003"));
@@ -105,10 +107,18 @@ public class WatchVideoHandleButtonTest {
                 new JSONObject("{\"listId\": \"3001\", \"listNameEN\": \"Cats\", \"restype\": \"network\", \"listCount\": 1}"));
         WatchVideoTipDialogView dialog = new WatchVideoTipDialogView(activity, cats, false);
         new XPopup.Builder(activity).asCustom(dialog).show();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(ResString.buttonDownload), dialog.actionButton.progressButton.currentText);
-        dialog.actionButton.progressButton.performClick();
+        tap(dialog.actionButton.progressButton);
         settle();
         assertEquals(activity.getString(ResString.buttonDone), dialog.actionButton.progressButton.currentText);
         assertTrue(new File(activity.getFilesDir(), "tiezhi/Cats/sticker_1.png").isFile());
+
+        ShadowToast.reset();
+        tap(dialog.purchaseButton);
+        settle();
+        assertEquals(activity.getString(StringRes.purchase_failed), ShadowToast.getTextOfLatestToast());
+        tap(dialog.closeButton);
+        assertFalse(dialog.isShow());
     }
 }
