@@ -1,11 +1,15 @@
 package com.zaltevan.activity.commonview.collageview;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,7 +39,7 @@ import unnamed.ResourceIds;
 @Config(application = BaseApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TCollageTextViewTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
     private TCollageKeyboardView keyboard;
 
     private Bitmap changed(TTieZhiComposeView compose, Bitmap before) {
@@ -44,10 +48,27 @@ public class TCollageTextViewTest {
         return now;
     }
 
+    /** A finger at (x, y) of v, sent through the window's root; a touch starts on v where it is shown. */
+    private static void touch(View v, int action, long down, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect shown = new Rect();
+        assertTrue(v.isShown() && v.getGlobalVisibleRect(shown));
+        assertTrue(action != MotionEvent.ACTION_DOWN || shown.contains((int) (at[0] + x), (int) (at[1] + y)));
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     private void slide(THiComposeBGColorListView colors, float x) {
         long t = SystemClock.uptimeMillis();
-        colors.seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
-        colors.seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+        touch(colors.seekBar, MotionEvent.ACTION_DOWN, t, x, colors.seekBar.getHeight() / 2f);
+        touch(colors.seekBar, MotionEvent.ACTION_UP, t, x, colors.seekBar.getHeight() / 2f);
+    }
+
+    /** Lets the time of a panel's fade (or a list's pressed state) pass. */
+    private static void waitMs(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
     @Test
@@ -56,9 +77,11 @@ public class TCollageTextViewTest {
         TCollageTextView textView = new TCollageTextView(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(compose, new LinearLayout.LayoutParams(400, 300));
-        root.addView(textView, new LinearLayout.LayoutParams(400, LinearLayout.LayoutParams.WRAP_CONTENT));
+        // the edit area over the text panel, as the compose screens place them
+        root.addView(compose, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(textView, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
         activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
         // what a compose screen does: a placeholder text sticker, the panel on its label
         TTieZhiTextInfo text = new TTieZhiTextInfo();
         text.setDefaultText("TAP TO INPUT");
@@ -91,37 +114,52 @@ public class TCollageTextViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = compose.selectedView.stickerBitmap;
 
-        textView.findViewById(ResourceIds.textEditButton).performClick();
+        // the text is dragged on the edit area
+        PointF c = compose.selectedView.getCenterPointF();
+        long t = SystemClock.uptimeMillis();
+        touch(compose, MotionEvent.ACTION_DOWN, t, c.x, c.y);
+        touch(compose, MotionEvent.ACTION_MOVE, t, c.x + 1, c.y + 1);
+        touch(compose, MotionEvent.ACTION_MOVE, t, c.x + 41, c.y + 31);
+        touch(compose, MotionEvent.ACTION_UP, t, c.x + 41, c.y + 31);
+        assertEquals(new PointF(c.x + 40, c.y + 30), compose.selectedView.getCenterPointF());
+
+        tap(textView.findViewById(ResourceIds.textEditButton));
         ((EditText) keyboard.findViewById(ResourceIds.inputField)).setText("Hello");
-        keyboard.findViewById(ResourceIds.doneButton).performClick();
+        tap(keyboard.findViewById(ResourceIds.doneButton));
         assertEquals("Hello", text.getUserText());
         assertFalse(keyboard.isShow());
         bitmap = changed(compose, bitmap);
 
-        textView.childView.fontListView.performItemClick(null, 1, 1);
+        tap(textView.childView.fontListView.getChildAt(1));
+        waitMs(500);
         assertEquals("Serif", text.getFontInfo().displayName);
         bitmap = changed(compose, bitmap);
 
         THiComposeBGColorListView colors = textView.childView.colorListView;
-        textView.childView.colorButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(textView.childView.colorButton);
+        waitMs(300);
         assertEquals(View.VISIBLE, colors.getVisibility());
-        colors.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tap(colors.recyclerView.findViewHolderForAdapterPosition(3).itemView);
         int red = ((com.zaltevan.activity.model.TFrameItemInfo) BgManager.getInstance().getBackgroundItems().get(3)).bgColor;
         assertEquals(red, text.getLabelinfo().textColor);
         bitmap = changed(compose, bitmap);
 
-        colors.shadowButton.performClick();
-        colors.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        slide(colors, colors.seekBar.getWidth());
+        tap(colors.shadowButton);
+        tap(colors.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        slide(colors, colors.seekBar.getWidth() - 1);
         assertEquals(0xFF000000, text.getLabelinfo().shadowColor);
         assertEquals(10, text.getLabelinfo().shadowPVal);
         bitmap = changed(compose, bitmap);
 
-        colors.cornerButton.performClick();
-        colors.recyclerView.findViewHolderForAdapterPosition(8).itemView.performClick();
+        tap(colors.cornerButton);
+        tap(colors.recyclerView.findViewHolderForAdapterPosition(4).itemView);
         slide(colors, colors.seekBar.getWidth() / 2f);
         assertEquals(10, text.getLabelinfo().strokeSize, 1);
         changed(compose, bitmap);
+
+        tap(textView.childView.spacingButton);
+        waitMs(300);
+        tap(textView.childView.alignCenterIcon);
+        assertEquals(android.text.Layout.Alignment.ALIGN_CENTER, text.getLabelinfo().layoutAlignment);
     }
 }
