@@ -1,5 +1,6 @@
 package com.zaltevan.activity.commonview.collageview;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,17 +35,28 @@ import unnamed.ResourceIds;
 @Config(application = BaseApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TCollageDrawViewTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
 
-    private int savedPixel(DrawingView drawingView) {
-        Bitmap saved = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+    private int savedPixel(DrawingView drawingView, int x, int y) {
+        Bitmap saved = Bitmap.createBitmap(drawingView.getWidth(), drawingView.getHeight(), Bitmap.Config.ARGB_8888);
         drawingView.drawOnCanvas(new Canvas(saved));
-        return saved.getPixel(150, 125);
+        return saved.getPixel(x, y);
+    }
+
+    /** A finger at (x, y) of v, sent through the window's root; v must be shown there. */
+    private static void touch(View v, int action, long down, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect shown = new Rect();
+        assertTrue(v.isShown() && v.getGlobalVisibleRect(shown) && shown.contains((int) (at[0] + x), (int) (at[1] + y)));
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     @Test
     public void brushDrawsStrokesThatUndoRedoAndGoIntoTheSavedImage() {
-        // the drawing overlay as the compose screens set it up
+        // the drawing overlay over the canvas, the panel below it, as the compose screens set them up
         DrawingView drawingView = new DrawingView(activity);
         drawingView.getBrushSettings().setColor(-1);
         drawingView.getBrushSettings().setSize(0.2f);
@@ -52,39 +65,46 @@ public class TCollageDrawViewTest {
         TCollageDrawView panel = new TCollageDrawView(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(drawingView, new LinearLayout.LayoutParams(400, 400));
-        root.addView(panel);
+        root.addView(drawingView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(panel, new LinearLayout.LayoutParams(-1, -2));
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
+        final boolean[] back = {false};
         panel.setListener(new TCollageDrawView.DrawingListener() {
             public DrawingView getDrawingView() {
                 return drawingView;
             }
 
             public void onBackClicked() {
+                back[0] = true;
             }
         });
 
         HorizontalListView colors = panel.findViewById(ResourceIds.bgListView);
-        ((ViewGroup) colors.getChildAt(0)).getChildAt(3).performClick();
+        tap(((ViewGroup) colors.getChildAt(0)).getChildAt(3));
         int red = ((TFrameItemInfo) colors.getAdapter().getItem(3)).bgColor;
         assertEquals(red, drawingView.getBrushSettings().getColor());
 
+        // a stroke across the drawing area, from a quarter to the middle
+        int w = drawingView.getWidth(), h = drawingView.getHeight();
         long t = SystemClock.uptimeMillis();
-        drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 150, 0));
-        drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 150, 0));
+        touch(drawingView, MotionEvent.ACTION_DOWN, t, w / 4f, h / 4f);
+        touch(drawingView, MotionEvent.ACTION_MOVE, t, w / 2f, h / 2f);
+        touch(drawingView, MotionEvent.ACTION_UP, t, w / 2f, h / 2f);
         View undo = panel.findViewById(ResourceIds.undoButton);
         View redo = panel.findViewById(ResourceIds.redoButton);
         assertTrue(undo.isEnabled());
         assertFalse(redo.isEnabled());
-        assertEquals(red, savedPixel(drawingView));
+        assertEquals(red, savedPixel(drawingView, 3 * w / 8, 3 * h / 8));
 
-        undo.performClick();
-        assertEquals(0, savedPixel(drawingView));
+        tap(undo);
+        assertEquals(0, savedPixel(drawingView, 3 * w / 8, 3 * h / 8));
         assertTrue(redo.isEnabled());
-        redo.performClick();
-        assertEquals(red, savedPixel(drawingView));
+        tap(redo);
+        assertEquals(red, savedPixel(drawingView, 3 * w / 8, 3 * h / 8));
         assertFalse(redo.isEnabled());
+
+        tap(panel.findViewById(ResourceIds.drawBackButton));
+        assertTrue(back[0]);
     }
 }
