@@ -1,5 +1,6 @@
 package com.zaltevan.activity.commonview.tiezhiview;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,14 +35,22 @@ import galdevio.camera.com.commonlib.BaseApplication;
 @Config(application = BaseApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TTieZhiComposeViewTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
     private long downTime;
 
+    /** A finger at p of the edit area, sent through the window's root; a touch starts where the area is shown. */
     private void touch(TTieZhiComposeView view, int action, PointF p) {
         if (action == MotionEvent.ACTION_DOWN) {
             downTime = SystemClock.uptimeMillis();
         }
-        view.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 500, action, p.x, p.y, 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        assertTrue(action != MotionEvent.ACTION_DOWN || shown.contains((int) (at[0] + p.x), (int) (at[1] + p.y)));
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 500, action, at[0] + p.x, at[1] + p.y, 0);
+        view.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     private void drag(TTieZhiComposeView view, PointF from, PointF to) {
@@ -58,8 +68,9 @@ public class TTieZhiComposeViewTest {
         TCollageStickerView panel = new TCollageStickerView(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(compose, new LinearLayout.LayoutParams(400, 400));
-        root.addView(panel, new LinearLayout.LayoutParams(400, LinearLayout.LayoutParams.WRAP_CONTENT));
+        // the edit area over the sticker panel, as the compose screens place them
+        root.addView(compose, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(panel, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
         activity.setContentView(root);
         panel.setTiezhiItemClickListener((info, position) -> compose.addTieZhi(info));
         panel.loadStickers();
@@ -74,20 +85,21 @@ public class TTieZhiComposeViewTest {
                 page = p;
             }
         }
-        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(page.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         TStickerView sticker = compose.selectedView;
         assertEquals("tiezhi/Basic/sticker_1.png", ((TTieZhiInfo) sticker.getInfo()).src);
-        assertEquals(new PointF(200, 200), sticker.getCenterPointF());
+        PointF middle = new PointF(compose.getWidth() / 2, compose.getHeight() / 2);
+        assertEquals(middle, sticker.getCenterPointF());
 
-        drag(compose, new PointF(200, 200), new PointF(250, 230));
-        assertEquals(new PointF(249, 229), sticker.getCenterPointF());
+        drag(compose, middle, new PointF(middle.x - 30, middle.y - 10));
+        assertEquals(new PointF(middle.x - 31, middle.y - 11), sticker.getCenterPointF());
 
-        // the rotate handle: twice as far from the centre and a quarter turn clockwise
+        // the rotate handle: half as far again from the centre and a quarter turn clockwise
         PointF c = sticker.getCenterPointF();
         PointF handle = new PointF(compose.handleView.rotateCenter.x, compose.handleView.rotateCenter.y);
-        PointF turned = new PointF(c.x - 2 * (handle.y - c.y), c.y + 2 * (handle.x - c.x));
+        PointF turned = new PointF(c.x - 1.5f * (handle.y - c.y), c.y + 1.5f * (handle.x - c.x));
         drag(compose, handle, turned);
-        assertEquals(2f, sticker.scale, 0.05f);
+        assertEquals(1.5f, sticker.scale, 0.05f);
         assertEquals(-Math.PI / 2, sticker.rotate, 0.05f);
 
         touch(compose, MotionEvent.ACTION_DOWN, compose.handleView.flipCenter);
@@ -95,7 +107,7 @@ public class TTieZhiComposeViewTest {
         assertTrue(sticker.flipped);
 
         // drawn at twice the size, the sticker lies round twice its centre
-        Bitmap out = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888);
+        Bitmap out = Bitmap.createBitmap(2 * compose.getWidth(), 2 * compose.getHeight(), Bitmap.Config.ARGB_8888);
         compose.drawStickers(new Canvas(out), 2f);
         assertEquals(Color.rgb(229, 57, 53), out.getPixel((int) (2 * c.x), (int) (2 * c.y)) | 0xFF000000);
         assertEquals(0, Color.alpha(out.getPixel(20, 20)));
