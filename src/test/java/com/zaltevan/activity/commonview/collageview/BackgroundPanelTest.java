@@ -1,5 +1,6 @@
 package com.zaltevan.activity.commonview.collageview;
 
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +33,16 @@ public class BackgroundPanelTest {
 
     @Test
     public void colourAndFrameItemsReachTheScreen() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         TCollageHandleBGSingleView panel = new TCollageHandleBGSingleView(activity);
-        activity.setContentView(panel, new FrameLayout.LayoutParams(-1, -2));
+        // the canvas over the panel, as the single compose screens place them
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(new View(activity), new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(panel, new LinearLayout.LayoutParams(-1, -2));
+        activity.setContentView(root);
         final List<TFrameItemInfo> chosen = new ArrayList<>();
+        final boolean[] back = {false};
         panel.setListener(new TCollageHandleBGSingleView.BgSingleListener() {
             @Override
             public void onBgSelected(TFrameItemInfo info) {
@@ -43,6 +51,7 @@ public class BackgroundPanelTest {
 
             @Override
             public void onBackClicked() {
+                back[0] = true;
             }
         });
         panel.loadBackgrounds(true);
@@ -51,7 +60,7 @@ public class BackgroundPanelTest {
         click(panel, ResourceIds.linkList, 0);                     // the Paper pack ...
         click(panel, ResourceIds.linkGridList, 0);                 // ... and its first background
 
-        panel.findViewById(ResourceIds.linkBackButton).performClick();
+        tap(panel.findViewById(ResourceIds.linkBackButton));
         click(panel, ResourceIds.linkList, 2);                     // the pro pack stays shut while unpaid
         assertEquals(android.view.View.GONE, panel.findViewById(ResourceIds.linkGridList).getVisibility());
 
@@ -60,13 +69,14 @@ public class BackgroundPanelTest {
         assertEquals(0xFFF44336, chosen.get(0).bgColor);
         assertEquals("file:///android_asset/collagebg/Paper/bg_1.jpg", chosen.get(1).infoImage);
         assertNotNull(chosen.get(1).getImageBitmap(activity));
+
+        tap(panel.findViewById(ResourceIds.backButton));
+        assertTrue(back[0]);
     }
 
     private static void click(android.view.View panel, int listId, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = panel.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 4000, 300);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }
