@@ -124,6 +124,7 @@ public class TCollageTextChildView extends ConstraintLayout {
         setTextAlignViewSelect(textAlignment);
         // Defaults are full opacity and no extra spacing. These are set before the listeners are
         // attached so that no callback fires during setup.
+        alphaSeekBar.setSeekLength(0.0f, 1.0f, 1.0f, 0.01f);
         alphaSeekBar.setValue(1.0f);
         lineSpacingSeekBar.setValue(0.0f);
         letterSpacingSeekBar.setValue(0.0f);

@@ -161,5 +161,12 @@ public class TCollageTextViewTest {
         waitMs(300);
         tap(textView.childView.alignCenterIcon);
         assertEquals(android.text.Layout.Alignment.ALIGN_CENTER, text.getLabelinfo().layoutAlignment);
+
+        // the opacity slider runs from transparent to opaque: half way is half the alpha
+        View alpha = textView.childView.alphaSeekBar;
+        t = SystemClock.uptimeMillis();
+        touch(alpha, MotionEvent.ACTION_DOWN, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
+        touch(alpha, MotionEvent.ACTION_UP, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
+        assertEquals(127, text.getLabelinfo().textAlpha, 3);
     }
 }
