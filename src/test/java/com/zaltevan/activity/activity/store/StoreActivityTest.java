@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -80,29 +84,32 @@ public class StoreActivityTest {
     }
 
     private void run(Intent started) throws InterruptedException {
-        store = Robolectric.buildActivity(StoreActivity.class, started).setup().get();
+        store = Robolectric.buildActivity(StoreActivity.class, started).setup().visible().get();
         shadowOf(store).setCallingActivity(caller.getComponentName());
         settle();
     }
 
-    /** The file store and the ads answer on their own threads, then on the main looper. */
+    /**
+     * The file store and the ads answer on their own threads, then on the main looper; each round also draws
+     * the window as a frame would, so a scroll in progress (the pager after a tab tap) goes on.
+     */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View root = store.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         }
-        View root = store.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private RecyclerView list(int tab) {
         return store.getPages().get(tab).recyclerView;
     }
 
+    /** The row at position, scrolled into the window as a person would before tapping it. */
     private ViewBinding row(int tab, int position) {
+        list(tab).scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return ((StoreActivity.StoreHolder) list(tab).findViewHolderForAdapterPosition(position)).getItem();
     }
 
@@ -124,7 +131,7 @@ public class StoreActivityTest {
         assertEquals(FontManager.getInstance(store).getFontList().get(0).displayName, font.title.getText().toString());
 
         SmartTabLayout tabs = store.binding.constraintTabLayout;
-        tabs.getTabAt(StoreActivity.TAB_STICKER).performClick();
+        tap(tabs.getTabAt(StoreActivity.TAB_STICKER));
         settle();
         assertEquals(StoreActivity.TAB_STICKER, store.binding.constraintViewPager.getCurrentItem());
         assertEquals(3, list(StoreActivity.TAB_STICKER).getAdapter().getItemCount());
@@ -133,7 +140,7 @@ public class StoreActivityTest {
         assertEquals(View.VISIBLE, sticker(1).lockLayout.getVisibility());
         assertEquals(View.VISIBLE, sticker(2).purchaseButton.getVisibility());
 
-        tabs.getTabAt(StoreActivity.TAB_FRAME).performClick();
+        tap(tabs.getTabAt(StoreActivity.TAB_FRAME));
         settle();
         assertEquals(3, list(StoreActivity.TAB_FRAME).getAdapter().getItemCount());
         assertEquals(View.GONE, ((ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 0)).badge.getVisibility());
@@ -161,20 +168,20 @@ public class StoreActivityTest {
 
         assertEquals("Cats", sticker(3).contentText.getText().toString());
         assertEquals(store.getString(ResString.buttonDownload), sticker(3).watchVideoButton.progressButton.currentText);
-        sticker(3).watchVideoButton.progressButton.performClick();
+        tap(sticker(3).watchVideoButton.progressButton);
         settle();
         assertEquals(store.getString(ResString.buttonDone), sticker(3).watchVideoButton.progressButton.currentText);
         assertTrue(new File(store.getFilesDir(), "tiezhi/Cats/sticker_1.png").isFile());
 
         BaseListInfo hearts = pack(StoreActivity.TAB_STICKER, 1);
         assertFalse(ProAccess.hasAccess(store, hearts.getTypeListId()));
-        sticker(1).watchVideoButton.watchAdButton.performClick();
+        tap(sticker(1).watchVideoButton.watchAdButton);
         settle();
         assertTrue(ProAccess.hasAccess(store, hearts.getTypeListId()));
         assertEquals(View.VISIBLE, sticker(1).watchVideoButton.progressButton.getVisibility());
         assertEquals(View.GONE, sticker(1).watchVideoButton.watchAdButton.getVisibility());
 
-        sticker(2).purchaseButton.performClick();
+        tap(sticker(2).purchaseButton);
         settle();
         assertEquals(store.getString(StringRes.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(ProAccess.hasAccess(store, pack(StoreActivity.TAB_STICKER, 2).getTypeListId()));
@@ -184,23 +191,23 @@ public class StoreActivityTest {
     @Test
     public void usedPackOpensTheCallersPanelAndBackCancels() throws Exception {
         RemoteConfigHelpr.instance().fetchData(null);
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().visible().get();
         caller = host;
         TTieZhiInfoManager.getInstance().init(host);
         TCollageStickerView panel = new TCollageStickerView(host);
         host.setContentView(panel);
         panel.loadStickers();
-        shadowOf(Looper.getMainLooper()).idle();
-        panel.storeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(panel.storeButton);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(1232, started.requestCode);
         run(started.intent);
 
         // Hearts, once its ad is watched, is ready: using it returns it to the sticker panel
-        sticker(1).watchVideoButton.watchAdButton.performClick();
+        tap(sticker(1).watchVideoButton.watchAdButton);
         settle();
         BaseListInfo hearts = pack(StoreActivity.TAB_STICKER, 1);
-        sticker(1).watchVideoButton.progressButton.performClick();
+        tap(sticker(1).watchVideoButton.progressButton);
         assertSame(hearts, SavedFilterState.pendingListInfo);
         assertTrue(store.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
@@ -208,7 +215,7 @@ public class StoreActivityTest {
         assertEquals(2, panel.viewPager.getCurrentItem());
 
         open(StoreActivity.TAB_STICKER, 1234);
-        store.binding.backBtn.performClick();
+        tap(store.binding.backBtn);
         assertTrue(store.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(store).getResultCode());
     }
