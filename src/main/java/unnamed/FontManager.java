@@ -9,7 +9,8 @@ import com.zaltevan.activity.model.FontInfo;
 import java.util.ArrayList;
 
 /**
- * The fonts of the text panel: the device's own font families, so each is ready at once.
+ * The fonts of the text panel: the device's own font families, so each is ready at once (registered as
+ * on the device with ResManager).
  * "default" is the system font.
  */
 public class FontManager {
@@ -42,6 +43,7 @@ public class FontManager {
         info.fontFamilyName = family;
         info.curLockState = lockState;
         info.unlockDay = 1;
+        ResManager.getInstance().registerRes(resId);
         fontList.add(info);
     }
 

@@ -21,6 +21,7 @@ import com.example.basecommonlib.base.BaseListInfo;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
+import com.zaltevan.activity.model.FontInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -124,11 +126,26 @@ public class StoreActivityTest {
 
     @Test
     public void opensOnAskedTabAndListsEachKind() throws Exception {
-        open(StoreActivity.TAB_FONT, 1232);
+        // besides the built-in fonts, one the device lacks (no file to fetch) with the file store online
+        FontInfo lacking = new FontInfo();
+        lacking.resId = "font_lacking";
+        FontManager.getInstance(RuntimeEnvironment.getApplication()).getFontList().add(lacking);
+        System.setProperty("oss.root", ossRoot.getRoot().getPath());
+        try {
+            open(StoreActivity.TAB_FONT, 1232);
+        } finally {
+            FontManager.getInstance(store).getFontList().remove(lacking);
+        }
         assertEquals(StoreActivity.TAB_FONT, store.binding.constraintViewPager.getCurrentItem());
-        assertEquals(FontManager.getInstance(store).getFontList().size(), list(StoreActivity.TAB_FONT).getAdapter().getItemCount());
+        assertEquals(FontManager.getInstance(store).getFontList().size() + 1, list(StoreActivity.TAB_FONT).getAdapter().getItemCount());
         ViewStoreFontItemBinding font = (ViewStoreFontItemBinding) row(StoreActivity.TAB_FONT, 0);
         assertEquals(FontManager.getInstance(store).getFontList().get(0).displayName, font.title.getText().toString());
+        // built-in fonts are on the device; the lacking one's download fails (retry), not stuck at 0 %
+        assertEquals(store.getString(ResString.buttonDone), font.watchButton.progressButton.currentText);
+        ViewStoreFontItemBinding lackingRow = (ViewStoreFontItemBinding) row(StoreActivity.TAB_FONT, 4);
+        tap(lackingRow.watchButton.progressButton);
+        settle();
+        assertEquals(store.getString(ResString.buttonRetry), lackingRow.watchButton.progressButton.currentText);
 
         SmartTabLayout tabs = store.binding.constraintTabLayout;
         tap(tabs.getTabAt(StoreActivity.TAB_STICKER));
@@ -145,6 +162,13 @@ public class StoreActivityTest {
         assertEquals(3, list(StoreActivity.TAB_FRAME).getAdapter().getItemCount());
         assertEquals(View.GONE, ((ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 0)).badge.getVisibility());
         assertEquals(View.VISIBLE, ((ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 1)).badge.getVisibility());
+
+        // a built-in font's button uses it at once
+        tap(tabs.getTabAt(StoreActivity.TAB_FONT));
+        settle();
+        tap(((ViewStoreFontItemBinding) row(StoreActivity.TAB_FONT, 0)).watchButton.progressButton);
+        assertSame(pack(StoreActivity.TAB_FONT, 0), SavedFilterState.pendingListInfo);
+        assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
     }
 
     @Test

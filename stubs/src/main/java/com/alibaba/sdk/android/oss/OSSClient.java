@@ -36,6 +36,9 @@ public class OSSClient {
         if (root == null || root.isEmpty()) {
             throw new ClientException("offline: no oss.root set");
         }
+        if (request.getObjectKey() == null) {
+            throw new ClientException("offline: no object key");
+        }
         File file = new File(new File(root, request.getBucketName()), request.getObjectKey());
         if (!file.isFile()) {
             throw new ClientException("offline: no object " + file);
