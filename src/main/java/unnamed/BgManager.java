@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import galdevio.camera.com.commonlib.BaseApplication;
+
 /**
  * Backgrounds: the plain colour swatches (also the text and brush colours) and the frame packs.
  */
@@ -71,7 +73,10 @@ public class BgManager {
         });
     }
 
-    /** Each pack: listId, listNameEN, restype (asset or network), LockState, UnlockDay, listCount, bgType ("blur"). */
+    /**
+     * Each pack: listId, listNameEN, restype (asset or network), LockState, UnlockDay, listCount, bgType ("blur").
+     * A network pack's images are its bg_<n>.jpg as ResManager unpacks them (files/tiezhi/<name>).
+     */
     public ArrayList<BaseListInfo> parseFrameLists(String text) {
         ArrayList<BaseListInfo> lists = new ArrayList<>();
         try {
@@ -103,6 +108,8 @@ public class BgManager {
                     item.resType = list.resType;
                     if (list.resType == ResType.ASSET) {
                         item.infoImage = "file:///android_asset/" + folder + "bg_" + j + ".jpg";
+                    } else {
+                        item.infoImage = new DiskCache(BaseApplication.getContext(), "tiezhi").getDir() + list.infoName + "/bg_" + j + ".jpg";
                     }
                     list.listArray.add(item);
                 }

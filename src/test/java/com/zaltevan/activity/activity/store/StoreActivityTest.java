@@ -2,6 +2,7 @@ package com.zaltevan.activity.activity.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
@@ -22,6 +23,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.FontInfo;
+import com.zaltevan.activity.model.TFrameItemInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,7 @@ import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 import test.analogfilm.com.collagelib.databinding.ViewStoreFontItemBinding;
 import test.analogfilm.com.collagelib.databinding.ViewStorePipItemBinding;
 import test.analogfilm.com.collagelib.databinding.ViewStoreStickerItemBinding;
+import unnamed.BgManager;
 import unnamed.FontManager;
 import unnamed.OssClients;
 import unnamed.ProAccess;
@@ -69,6 +72,7 @@ public class StoreActivityTest {
     @Before
     public void setUp() {
         TTieZhiInfoManager.instance = null;
+        BgManager.instance = null;
     }
 
     @After
@@ -186,6 +190,17 @@ public class StoreActivityTest {
                 + "{\"listId\": \"1002\", \"listNameEN\": \"Hearts\", \"restype\": \"asset\", \"LockState\": \"watchad\", \"UnlockDay\": 1, \"listCount\": 2},"
                 + "{\"listId\": \"1003\", \"listNameEN\": \"Stars\", \"restype\": \"asset\", \"LockState\": \"pro\", \"listCount\": 2},"
                 + "{\"listId\": \"3001\", \"listNameEN\": \"Cats\", \"restype\": \"network\", \"listCount\": 1}]}").getBytes("UTF-8"));
+        // and a network frame pack (one zip of bg_<n>.jpg) after the bundled ones
+        File frames = new File(bucket, "collagebg/Lace/data.zip");
+        frames.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(frames))) {
+            out.putNextEntry(new ZipEntry("bg_1.jpg"));
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Files.write(new File(bucket, "bg_data.json").toPath(), ("{\"data\": ["
+                + "{\"listId\": \"2001\", \"listNameEN\": \"Paper\", \"restype\": \"asset\", \"LockState\": \"use\", \"listCount\": 2},"
+                + "{\"listId\": \"2002\", \"listNameEN\": \"Film\", \"restype\": \"asset\", \"LockState\": \"watchvideo\", \"UnlockDay\": 1, \"listCount\": 2},"
+                + "{\"listId\": \"2005\", \"listNameEN\": \"Lace\", \"restype\": \"network\", \"LockState\": \"use\", \"listCount\": 1}]}").getBytes("UTF-8"));
         System.setProperty("oss.root", ossRoot.getRoot().getPath());
         RemoteConfigHelpr.instance().fetchData(null);
         open(StoreActivity.TAB_STICKER, 1232);
@@ -210,6 +225,18 @@ public class StoreActivityTest {
         assertEquals(store.getString(StringRes.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(ProAccess.hasAccess(store, pack(StoreActivity.TAB_STICKER, 2).getTypeListId()));
         assertEquals(View.VISIBLE, sticker(2).lockLayout.getVisibility());
+
+        // frames: the downloaded pack's frame has its bitmap
+        tap(store.binding.constraintTabLayout.getTabAt(StoreActivity.TAB_FRAME));
+        settle();
+        ViewStorePipItemBinding lace = (ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 2);
+        assertEquals(store.getString(ResString.buttonDownload), lace.watchButton.progressButton.currentText);
+        tap(lace.watchButton.progressButton);
+        settle();
+        assertEquals(store.getString(ResString.buttonDone), lace.watchButton.progressButton.currentText);
+        Bitmap frame = ((TFrameItemInfo) pack(StoreActivity.TAB_FRAME, 2).listArray.get(0)).getImageBitmap(store);
+        assertNotNull(frame);
+        assertEquals(8, frame.getWidth());
     }
 
     @Test
