@@ -28,10 +28,14 @@ import test.analogfilm.com.collagelib.databinding.ViewStoreFontItemBinding
 import test.analogfilm.com.collagelib.databinding.ViewStorePipItemBinding
 import test.analogfilm.com.collagelib.databinding.ViewStoreStickerItemBinding
 import com.zaltevan.activity.model.TFrameListInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.BgManager
 import unnamed.DataCallback
 import unnamed.FontManager
 import unnamed.InterstitialManager
+import unnamed.ItemChangeEvent
 import unnamed.ProAccess
 import unnamed.ResManager
 import unnamed.ResType
@@ -87,6 +91,18 @@ class StoreActivity : BaseActivity(), WatchVideoHandleButton.ButtonListener {
         }
         binding.constraintTabLayout.setViewPager(binding.constraintViewPager)
         binding.constraintViewPager.currentItem = intent.getIntExtra(EXTRA_TAB, TAB_STICKER)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** A pack unlocked by its ad: its row drops the lock icon / badge. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ItemChangeEvent) {
+        pages.forEach { it.recyclerView.adapter?.notifyDataSetChanged() }
     }
 
     fun createPage(kind: Int): FragmentStoreItemBinding {

@@ -219,6 +219,7 @@ public class StoreActivityTest {
         assertTrue(ProAccess.hasAccess(store, hearts.getTypeListId()));
         assertEquals(View.VISIBLE, sticker(1).watchVideoButton.progressButton.getVisibility());
         assertEquals(View.GONE, sticker(1).watchVideoButton.watchAdButton.getVisibility());
+        assertEquals(View.GONE, sticker(1).lockLayout.getVisibility());
 
         tap(sticker(2).purchaseButton);
         settle();
@@ -226,7 +227,7 @@ public class StoreActivityTest {
         assertFalse(ProAccess.hasAccess(store, pack(StoreActivity.TAB_STICKER, 2).getTypeListId()));
         assertEquals(View.VISIBLE, sticker(2).lockLayout.getVisibility());
 
-        // frames: the downloaded pack's frame has its bitmap
+        // frames: the downloaded pack's frame has its bitmap; an ad-unlocked pack's badge goes
         tap(store.binding.constraintTabLayout.getTabAt(StoreActivity.TAB_FRAME));
         settle();
         ViewStorePipItemBinding lace = (ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 2);
@@ -237,6 +238,11 @@ public class StoreActivityTest {
         Bitmap frame = ((TFrameItemInfo) pack(StoreActivity.TAB_FRAME, 2).listArray.get(0)).getImageBitmap(store);
         assertNotNull(frame);
         assertEquals(8, frame.getWidth());
+
+        ViewStorePipItemBinding film = (ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 1);
+        tap(film.watchButton.watchAdButton);
+        settle();
+        assertEquals(View.GONE, ((ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 1)).badge.getVisibility());
     }
 
     @Test
