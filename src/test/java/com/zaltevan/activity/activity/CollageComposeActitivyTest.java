@@ -1,6 +1,7 @@
 package com.zaltevan.activity.activity;
 
 import static com.zaltevan.activity.activity.ScreenTestSupport.assertSharedJpeg;
+import static com.zaltevan.activity.activity.ScreenTestSupport.clickId;
 import static com.zaltevan.activity.activity.ScreenTestSupport.clickLabel;
 import static com.zaltevan.activity.activity.ScreenTestSupport.idle;
 import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
@@ -49,31 +50,64 @@ public class CollageComposeActitivyTest {
         idleUntil(() -> a.puzzleView.getAllPiece().size() == 3);
         View bar = a.findViewById(ResourceIds.bottomButtonView);
         ShadowActivity sa = shadowOf(a);
-        for (int label : new int[]{ResString.layout, ResString.sticker, ResString.text, ResString.filter,
-                ResString.draw, ResString.adjust}) {
+        // the layout panel is open at the start, over the bottom bar; its Close brings the bar back
+        assertTrue(a.inPanelMode);
+        ScreenTestSupport.tap(a.totalContainerView.closeButton);
+        assertTrue(!a.inPanelMode);
+        settle();
+        clickLabel(bar, a.getString(ResString.layout));
+        assertTrue(a.inPanelMode);
+        settle();
+
+        // a ratio (3:4) from the layout panel gives the edit area (and the puzzle in it) that shape
+        int squareHeight = a.puzzleView.getHeight();
+        assertEquals(a.puzzleView.getWidth(), squareHeight);
+        // (the ratio list opens with a circular reveal, which this graphics mode does not run: LayoutRatioPanelTest taps it)
+        a.onRatioClick(com.zaltevan.activity.model.CollageRatioInfo.getAllRatios().get(2), 2);
+        settle();
+        assertEquals(a.puzzleView.getWidth() * 4f / 3f, a.puzzleView.getHeight(), 2f);
+        ScreenTestSupport.tap(a.totalContainerView.closeButton);
+        settle();
+
+        for (int label : new int[]{ResString.sticker, ResString.text}) {
             clickLabel(bar, a.getString(label));
+            assertTrue(a.inPanelMode);
+            assertEquals(bounds(a.puzzleView), bounds(a.composeView)); // the sticker and text layer covers the puzzle
+            a.onBackPressed(); // the system Back closes the panel
+            settle();
+        }
+        for (int label : new int[]{ResString.filter, ResString.adjust}) {
+            clickLabel(bar, a.getString(label));
+            assertEquals(View.VISIBLE, a.filterContainerView.getVisibility());
+            clickId(a, "totalFilterImageButton");
+            assertTrue(!a.inPanelMode);
+            settle();
         }
 
         // the background panel's Blur item (no image, no colour): a blurred copy of a piece becomes the background
         a.onBgSelected(new com.zaltevan.activity.model.TFrameItemInfo());
         idleUntil(() -> a.puzzleView.getBgBitmap() != null);
 
-        // a tap on the first piece brings the piece toolbar
+        // the text panel left its new text selected: a first tap on the photo lets it go, a second one takes the
+        // first piece and brings the piece toolbar
         tap(a.puzzleView, a.puzzleView.getWidth() / 6f, a.puzzleView.getHeight() / 6f);
+        assertEquals(null, a.composeView.selectedView);
+        tap(a.puzzleView, a.puzzleView.getWidth() / 6f, a.puzzleView.getHeight() / 6f);
+        settle(); // the toolbar's hint scroll runs and returns
         assertEquals(View.VISIBLE, a.findViewById(ResourceIds.pieceScrollView).getVisibility());
         for (int id : new int[]{ResourceIds.rotateButton, ResourceIds.flipHorizontalButton, ResourceIds.flipVerticalButton}) {
-            a.findViewById(id).performClick();
+            pieceButton(a, id);
         }
 
         // replace through the picker
-        a.findViewById(ResourceIds.replaceButton).performClick();
+        pieceButton(a, ResourceIds.replaceButton);
         Intent pick = sa.getNextStartedActivity();
         assertEquals(SinglePhotoSelectorActivity.class.getName(), pick.getComponent().getClassName());
         sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(jpeg(ctx, "r.jpg", 30, 20))));
         idleUntil(() -> a.puzzleView.getAllPiece().get(0).getBitmap().getWidth() == 30);
 
         // crop: the cropped photo is kept as crop_0.jpg and replaces the piece
-        a.findViewById(ResourceIds.cropButton).performClick();
+        pieceButton(a, ResourceIds.cropButton);
         idleUntil(() -> sa.peekNextStartedActivity() != null);
         Intent crop = sa.getNextStartedActivity();
         assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
@@ -84,12 +118,17 @@ public class CollageComposeActitivyTest {
         assertTrue(new File(ctx.getCacheDir(), "crop_0.jpg").exists());
 
         // delete, then add a photo through the picker
-        a.findViewById(ResourceIds.deleteButton).performClick();
+        pieceButton(a, ResourceIds.deleteButton);
         idleUntil(() -> a.puzzleView.getAllPiece().size() == 2);
         clickLabel(bar, a.getString(ResString.add));
         Intent add = sa.getNextStartedActivity();
         sa.receiveResult(add, Activity.RESULT_OK, new Intent().setData(Uri.parse(uris.get(1))));
         idleUntil(() -> a.puzzleView.getAllPiece().size() == 3);
+
+        // draw: its layer covers the puzzle
+        clickLabel(bar, a.getString(ResString.draw));
+        assertEquals(bounds(a.puzzleView), bounds(a.drawingView));
+        a.onBackPressed();
 
         clickLabel(a.getWindow().getDecorView(), "Save");
         assertSharedJpeg(sa.getNextStartedActivity());
@@ -103,10 +142,33 @@ public class CollageComposeActitivyTest {
         assertTrue(a.isFinishing());
     }
 
+    /** A touch at (x, y) of v, sent through the window's root so a view lying on top takes it. */
     private static void tap(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
         idle();
+    }
+
+    /** Taps a button of the piece toolbar, after scrolling the toolbar (as a finger would) until it shows whole. */
+    private static void pieceButton(Activity a, int id) {
+        View button = a.findViewById(id);
+        android.widget.HorizontalScrollView bar = a.findViewById(ResourceIds.pieceScrollView);
+        if (button.getRight() - bar.getScrollX() > bar.getWidth()) bar.scrollTo(button.getRight() - bar.getWidth(), 0);
+        if (button.getLeft() < bar.getScrollX()) bar.scrollTo(button.getLeft(), 0);
+        ScreenTestSupport.tap(button);
+    }
+
+    private static android.graphics.Rect bounds(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getGlobalVisibleRect(r);
+        return r;
+    }
+
+    private static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

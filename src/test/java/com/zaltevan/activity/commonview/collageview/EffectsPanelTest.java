@@ -5,11 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.xiaopo.flying.puzzle.PuzzleView;
+import com.zaltevan.activity.activity.ScreenTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ public class EffectsPanelTest {
 
     @Test
     public void slidersShowThePuzzleInTheirScalesAndReportTheirEffect() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         final PuzzleView puzzle = new PuzzleView(activity);
         puzzle.setPiecePaddingDp(20f);
         puzzle.setFrameSizeDp(15f);
@@ -59,9 +58,8 @@ public class EffectsPanelTest {
         assertEquals(20f, bar(panel.effectsView.cornerSlider).getValue(), 0.01f);
 
         TwoLineSeekBar edge = bar(panel.effectsView.edgeSlider);
-        long t = SystemClock.uptimeMillis();
-        edge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, edge.getWidth() / 2f, 5, 0));
-        edge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, edge.getWidth() / 2f, 5, 0));
+        ScreenTestSupport.tap(edge); // a finger at the middle of the bar
+        assertEquals(250f, edge.getValue(), 5f);
         String last = changes.get(changes.size() - 1);
         assertEquals(TCollageHandleEffectsView.EffectType.Effect_Edge + "=" + edge.getValue() / 100f, last);
     }

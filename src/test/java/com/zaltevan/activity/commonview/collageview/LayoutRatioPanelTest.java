@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaopo.flying.puzzle.PuzzleView;
+import com.zaltevan.activity.activity.ScreenTestSupport;
 import com.zaltevan.activity.model.CollageRatioInfo;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class LayoutRatioPanelTest {
 
     @Test
     public void layoutForThreePhotosAndRatioReachTheScreen() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         TCollageHandleTotalContainerView panel = new TCollageHandleTotalContainerView(activity);
         activity.setContentView(panel, new FrameLayout.LayoutParams(-1, -2));
         final PuzzleView puzzle = new PuzzleView(activity);
@@ -52,14 +53,15 @@ public class LayoutRatioPanelTest {
         click(panel.layoutView.frameRecycler, 1);
         assertEquals(3, layout[0].getAreaCount());
 
+        // the ratio list lies under the layout list until its button swaps them
+        ScreenTestSupport.tap(panel.layoutView.expandButton);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         click(panel.layoutView.ratioRecycler, 2);
         CollageRatioInfo third = CollageRatioInfo.getAllRatios().get(2);
         assertEquals(third.infoRatioW + ":" + third.infoRatioH, ratio[0]);
     }
 
     private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 200);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ScreenTestSupport.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }
