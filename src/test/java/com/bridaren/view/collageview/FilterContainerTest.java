@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaltevan.activity.activity.ScreenTestSupport;
 import com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustHSVFilterContainerView;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class FilterContainerTest {
 
     @Test
     public void titlesItemsIntensityAndAdjustSlidersChangeTheGroupFilter() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         TcollageImageFilterContainerView panel = new TcollageImageFilterContainerView(activity);
         activity.setContentView(panel, new FrameLayout.LayoutParams(-1, -1));
         panel.setListener(new ComposeListener() {
@@ -80,9 +81,10 @@ public class FilterContainerTest {
         assertEquals(bar.getValue(), group.getAdjustConfig(FilterType.FILTER_LOOKUP).value, 0.001f);
         assertEquals(new DecimalFormat("##0.00").format(bar.getValue()), valueText);
 
-        // an adjust button opens its sub-panel, whose slider sets the adjust value
+        // the Adjust title shows the adjust buttons; one opens its sub-panel, whose slider sets the adjust value
         int before = renders;
-        panel.findViewById(ResourceIds.totalFilterSeventhTextButton).performClick();
+        click(panel, ResourceIds.totalFilterRecyclerView, 1);
+        ScreenTestSupport.tap(panel.findViewById(ResourceIds.totalFilterSeventhTextButton));
         AdjustHSVFilterContainerView hsv = panel.findViewById(ResourceIds.totalFilterHsvContainer);
         assertEquals(View.VISIBLE, hsv.getVisibility());
         TwoLineSeekBar red = hsv.binding.mainAdjustItem.seekBar;
@@ -97,21 +99,20 @@ public class FilterContainerTest {
 
     private static void click(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 4000, 300);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position); // as a swipe would bring it
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestSupport.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A finger's touch (down and up) at fraction of the bar's width, sent through the window's root. */
     private static void drag(TwoLineSeekBar bar, float fraction) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (bar.getWidth() == 0) {
-            bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
-            bar.layout(0, 0, 600, 80);
-        }
-        float x = bar.getWidth() * fraction;
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0 && bar.getGlobalVisibleRect(r));
+        float x = r.left + r.width() * fraction;
         long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+        View root = bar.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, r.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, r.exactCenterY(), 0));
     }
 }
