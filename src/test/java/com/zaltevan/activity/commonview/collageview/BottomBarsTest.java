@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
+import com.zaltevan.activity.activity.ScreenTestSupport;
 import com.zaltevan.activity.commonview.TCollageShapeView;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class BottomBarsTest {
 
     @Test
     public void barsReportTheirLabelsAndShapePanelItsRatio() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         final List<String> labels = new ArrayList<>();
 
         TCollageBottomViewForSingle singleBar = new TCollageBottomViewForSingle(activity, null);
@@ -39,7 +40,9 @@ public class BottomBarsTest {
 
         TCollageBottomButtonView collageBar = new TCollageBottomButtonView(activity, null);
         collageBar.setListener(labels::add);
-        collageBar.findViewById(ResourceIds.thirdButton).performClick();
+        activity.setContentView(collageBar);
+        ScreenTestSupport.idle();
+        ScreenTestSupport.tap(collageBar.findViewById(ResourceIds.thirdButton));
 
         TCollageBottomButtonSingleView originBar = new TCollageBottomButtonSingleView(activity, null);
         originBar.setListener(labels::add);
@@ -52,8 +55,10 @@ public class BottomBarsTest {
         final List<String> ratios = new ArrayList<>();
         TCollageShapeView shape = new TCollageShapeView(activity);
         shape.setOnItemClickListener((ratio, direction) -> ratios.add(ratio + "/" + direction));
-        shape.findViewById(ResourceIds.ratio34).performClick();
-        shape.findViewById(ResourceIds.ratioReset).performClick();
+        activity.setContentView(shape);
+        ScreenTestSupport.idle();
+        ScreenTestSupport.tap(shape.findViewById(ResourceIds.ratio34));
+        ScreenTestSupport.tap(shape.findViewById(ResourceIds.ratioReset));
         assertEquals(Arrays.asList(AspectRatio2.Ratio_3_4 + "/1", AspectRatio2.Ratio_None + "/0"), ratios);
         assertEquals(AspectRatio2.Ratio_3_4, shape.currentRatio);
     }
