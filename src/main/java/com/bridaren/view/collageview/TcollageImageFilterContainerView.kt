@@ -94,11 +94,11 @@ class TcollageImageFilterContainerView : ConstraintLayout, SliderStateHost,
     fun showAdjustTitle(isShow: Boolean, adjustname: String) {
         binding.titleText.text = adjustname
         if (isShow) {
+            AnimationUtil.fadeIn(binding.titleText)
+            AnimationUtil.fadeOut(binding.recyclerView)
+        } else {
             AnimationUtil.fadeIn(binding.recyclerView)
             AnimationUtil.fadeOut(binding.titleText)
-        } else {
-            AnimationUtil.fadeOut(binding.recyclerView)
-            AnimationUtil.fadeIn(binding.titleText)
         }
     }
 

@@ -80,6 +80,7 @@ public class FilterContainerTest {
         drag(bar, 0.25f);
         assertEquals(bar.getValue(), group.getAdjustConfig(FilterType.FILTER_LOOKUP).value, 0.001f);
         assertEquals(new DecimalFormat("##0.00").format(bar.getValue()), valueText);
+        back(panel);
 
         // the Adjust title shows the adjust buttons; one opens its sub-panel, whose slider sets the adjust value
         int before = renders;
@@ -91,6 +92,17 @@ public class FilterContainerTest {
         drag(red, 0.8f);
         assertEquals(red.getValue(), group.getAdjustConfig(FilterType.HSV_RED).value, 0.001f);
         assertTrue(renders > before);
+
+        back(panel);
+    }
+
+    /** Back closes the open bar or sub-panel and brings the titles back in place of its name. */
+    private static void back(View panel) {
+        ScreenTestSupport.tap(panel.findViewById(ResourceIds.totalFilterImageButton));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(panel.findViewById(ResourceIds.totalFilterRecyclerView).isShown());
+        View name = panel.findViewById(ResourceIds.totalFilterTitleText);
+        assertTrue(!name.isShown() || name.getAlpha() == 0);
     }
 
     private static void click(View panel, int listId, int position) {
