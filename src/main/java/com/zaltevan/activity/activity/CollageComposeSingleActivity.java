@@ -152,8 +152,8 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         canvasLayout = findViewById(ResourceIds.canvasLayout);
         toolContainer = findViewById(ResourceIds.toolContainer);
         hintTextView = findViewById(ResourceIds.hintTextView);
-        // The compose layer is added to canvasLayout before the background and handle views are
-        // created. Those are added later and are therefore drawn above it.
+        // The compose layer is added to canvasLayout after the layout's background and handle
+        // views, so stickers and text are drawn above the photo.
         ensureComposeView();
         // Runs after the first layout pass, so that updateLayoutSize inside loadPreview sees real
         // heights for rootLayout, the banner and the bottom bar instead of zero.
