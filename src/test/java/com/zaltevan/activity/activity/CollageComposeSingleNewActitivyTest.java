@@ -4,6 +4,9 @@ import static com.zaltevan.activity.activity.ScreenTestSupport.assertSharedJpeg;
 import static com.zaltevan.activity.activity.ScreenTestSupport.clickLabel;
 import static com.zaltevan.activity.activity.ScreenTestSupport.idle;
 import static com.zaltevan.activity.activity.ScreenTestSupport.photo;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
+import static com.zaltevan.activity.activity.CollageComposeSingleActivityTest.settle;
+import static com.zaltevan.activity.activity.CollageComposeSingleActivityTest.tapTool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -37,16 +40,41 @@ public class CollageComposeSingleNewActitivyTest {
                 CollageComposeSingleNewActitivy.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), null))
                 .setup().visible().get();
         idle();
+        settle();
         View bar = a.findViewById(ResourceIds.BOTTOM_BUTTON_VIEW);
         ShadowActivity sa = shadowOf(a);
-        for (int label : new int[]{ResString.originViewLabel, ResString.RATIO_ON, ResString.BACKGROUND, ResString.EFFECTS,
-                ResString.STICKER, ResString.TEXT, ResString.DRAW, ResString.FILTER, ResString.LOOKUP}) {
-            clickLabel(bar, a.getString(label));
+        // each panel opens over the bar; its own control closes it before the next tool is tapped
+        tapTool(bar, a.getString(ResString.originViewLabel));
+        tapTool(bar, a.getString(ResString.RATIO_ON));
+        tap(a.layoutRatioView.findViewById(ResourceIds.backButton));
+        settle();
+        tapTool(bar, a.getString(ResString.BACKGROUND));
+        tap(a.bgView.findViewById(ResourceIds.backButton));
+        settle();
+        tapTool(bar, a.getString(ResString.EFFECTS));
+        // a tap in the middle of the corner slider: 2.5 of 5, a corner of 100 dp
+        tap(a.effectsView.findViewById(ResourceIds.cornerSlider).findViewById(ResourceIds.seekBar));
+        assertEquals(100f, a.puzzleView.getPieceRadianDp(), 0.5f);
+        tap(a.effectsView.findViewById(ResourceIds.backButton));
+        settle();
+        tapTool(bar, a.getString(ResString.STICKER));
+        tap(a.stickerView.findViewById(ResourceIds.stickerClearButton));
+        settle();
+        tapTool(bar, a.getString(ResString.TEXT));
+        a.onBackPressed(); // the system back closes an open panel (the text and draw panels' own close buttons have no size yet)
+        settle();
+        tapTool(bar, a.getString(ResString.DRAW));
+        a.onBackPressed();
+        settle();
+        for (int label : new int[]{ResString.FILTER, ResString.LOOKUP}) {
+            tapTool(bar, a.getString(label));
+            ScreenTestSupport.clickId(a, "totalFilterImageButton");
+            settle();
         }
 
         // crop and circle focus: the photo each screen hands back replaces the photo
         for (int label : new int[]{ResString.CROP, ResString.CIRCLE_FOCUS}) {
-            clickLabel(bar, a.getString(label));
+            tapTool(bar, a.getString(label));
             Intent started = sa.getNextStartedActivity();
             assertEquals(label == ResString.CROP ? ImageCropActivity.class.getName()
                     : CircleFocusActionActivity.class.getName(), started.getComponent().getClassName());
