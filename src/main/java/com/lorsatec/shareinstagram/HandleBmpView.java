@@ -377,13 +377,14 @@ public class HandleBmpView extends AppCompatImageView {
                 mShadowPaint.setMaskFilter(new BlurMaskFilter(mShadowWidth * 3, BlurMaskFilter.Blur.OUTER));
 
                 saved = canvas.save();
-                canvas.setMatrix(matrix);
+                canvas.concat(matrix);
                 canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, mShadowPaint);
                 canvas.restoreToCount(saved);
             }
 
+            // concat keeps the view's own place on the canvas; setMatrix would draw at the window's corner
             saved = canvas.save();
-            canvas.setMatrix(matrix);
+            canvas.concat(matrix);
             canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, mBmpPaint);
             canvas.restoreToCount(saved);
 

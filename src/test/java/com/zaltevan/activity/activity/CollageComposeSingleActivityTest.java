@@ -50,6 +50,22 @@ public class CollageComposeSingleActivityTest {
         // the photo shows: its view lies in the canvas that is saved, with a size
         assertSame(a.canvasLayout, a.selectedBmpView.getParent());
         assertTrue(a.selectedBmpView.getWidth() > 0 && a.selectedBmpView.getHeight() > 0);
+        // and is drawn where that view lies: on screen, a patch near the photo's lower edge shows its black and white cells
+        View root = a.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        float[] p = {50, 62};
+        a.selectedBmpView.matrix.mapPoints(p);
+        int[] at = new int[2];
+        a.selectedBmpView.getLocationInWindow(at);
+        int dark = 0, white = 0;
+        for (int x = -6; x < 6; x++)
+            for (int y = -6; y < 6; y++) {
+                int r = Color.red(screen.getPixel(at[0] + (int) p[0] + x, at[1] + (int) p[1] + y));
+                if (r < 60) dark++;
+                if (r > 200) white++;
+            }
+        assertTrue(dark > 0 && white > 0);
 
         // each panel opens over the bar; its own control closes it before the next tool is tapped
         tapTool(bar, a.getString(ResString.shape));
