@@ -54,13 +54,13 @@ public class CollageComposeSingleActivityTest {
         View root = a.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(screen));
-        float[] p = {50, 62};
+        float[] p = {50, 78 - a.selectedBmpView.mBorderRadius}; // photo(100, 80) less its border, 2 px up
         a.selectedBmpView.matrix.mapPoints(p);
         int[] at = new int[2];
         a.selectedBmpView.getLocationInWindow(at);
-        int dark = 0, white = 0;
-        for (int x = -6; x < 6; x++)
-            for (int y = -6; y < 6; y++) {
+        int dark = 0, white = 0, cell = (int) (2 * a.selectedBmpView.scale);
+        for (int x = -cell; x < cell; x++)
+            for (int y = -cell; y < cell; y++) {
                 int r = Color.red(screen.getPixel(at[0] + (int) p[0] + x, at[1] + (int) p[1] + y));
                 if (r < 60) dark++;
                 if (r > 200) white++;
