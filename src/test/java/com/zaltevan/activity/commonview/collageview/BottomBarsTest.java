@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.zaltevan.activity.activity.ScreenTestSupport;
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
 import com.zaltevan.activity.commonview.TCollageShapeView;
 
@@ -29,13 +30,17 @@ public class BottomBarsTest {
 
     @Test
     public void barsReportTheirLabelsAndShapePanelItsRatio() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         final List<String> labels = new ArrayList<>();
 
         TCollageBottomViewForSingle singleBar = new TCollageBottomViewForSingle(activity, null);
         singleBar.setListener(labels::add);
-        singleBar.findViewById(ResourceIds.resIdH2).performClick();
-        singleBar.findViewById(ResourceIds.resIdX1).performClick();
+        activity.setContentView(singleBar);
+        ScreenTestSupport.idle();
+        ScreenTestSupport.tap(singleBar.findViewById(ResourceIds.resIdH2));
+        android.view.ViewGroup scroll = (android.view.ViewGroup) singleBar.getChildAt(0);
+        scroll.scrollTo(scroll.getChildAt(0).getWidth(), 0); // swiped to its end
+        ScreenTestSupport.tap(singleBar.findViewById(ResourceIds.resIdX1));
 
         TCollageBottomButtonView collageBar = new TCollageBottomButtonView(activity, null);
         collageBar.setListener(labels::add);
@@ -44,7 +49,9 @@ public class BottomBarsTest {
         TCollageBottomButtonSingleView originBar = new TCollageBottomButtonSingleView(activity, null);
         originBar.setListener(labels::add);
         originBar.setIsOriginView(true);
-        originBar.toggleButton.performClick();
+        activity.setContentView(originBar);
+        ScreenTestSupport.idle();
+        ScreenTestSupport.tap(originBar.toggleButton);
 
         assertEquals(Arrays.asList(label(singleBar, ResourceIds.resIdH2), label(singleBar, ResourceIds.resIdX1),
                 label(collageBar, ResourceIds.thirdButton), activity.getString(ResString.ORIGIN_OFF)), labels);
