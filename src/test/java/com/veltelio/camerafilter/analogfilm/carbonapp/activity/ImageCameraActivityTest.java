@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,13 +49,12 @@ public class ImageCameraActivityTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
+        tap(a.findViewById(id));
     }
 
     @Test
     public void controlsThenCaptureOpensEditorWithPictureAndFilter() throws Exception {
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
         idle();
         CameraView view = camera.findViewById(R.id.hz);
         RecyclerView packs = camera.findViewById(R.id.nu);
@@ -95,16 +95,16 @@ public class ImageCameraActivityTest {
 
     @Test
     public void lockedFilterShowsPurchaseView() {
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
         idle();
         RecyclerView packs = camera.findViewById(R.id.nu);
         RecyclerView filters = camera.findViewById(R.id.nn);
-        packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(packs.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, camera.findViewById(R.id.f1).getVisibility());
         filters.scrollToPosition(5);
         idle();
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tap(filters.findViewHolderForAdapterPosition(5).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, camera.findViewById(R.id.f1).getVisibility());
     }
@@ -113,7 +113,7 @@ public class ImageCameraActivityTest {
     public void externalCaptureWritesFilteredPictureToOutput() throws Exception {
         File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "capture.jpg");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", Uri.fromFile(out));
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().visible().get();
         idle();
         click(camera, R.id.i8);
         for (int i = 0; i < 100 && !camera.isFinishing(); i++) {
