@@ -3,6 +3,7 @@ package galdevio.camera.com.adslib.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,7 +38,7 @@ import unnamed.StringRes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AdBaseApplication.class)
 public class AppPurchaseNewViewTest {
-    private final ActivityController<AdHostActivity> controller = Robolectric.buildActivity(AdHostActivity.class).setup();
+    private final ActivityController<AdHostActivity> controller = Robolectric.buildActivity(AdHostActivity.class).setup().visible();
     private final AdHostActivity activity = controller.get();
     private AppPurchaseNewView view;
     private int purchases;
@@ -77,7 +78,7 @@ public class AppPurchaseNewViewTest {
     @Test
     public void watchVideoUnlocksEveryLockedKeyForThreeDays() {
         assertFalse(ProAccess.hasAccess(activity, "Paris"));
-        view.findViewById(R.id.button_unlockfilter_withwatchvideo).performClick();
+        tap(view.findViewById(R.id.button_unlockfilter_withwatchvideo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertTrue(ProAccess.hasAccess(activity, "Paris"));
@@ -92,7 +93,7 @@ public class AppPurchaseNewViewTest {
 
     @Test
     public void unlockAllBuysAndUnlocksNothingWhileUnpaid() {
-        view.findViewById(R.id.button_unlocall).performClick();
+        tap(view.findViewById(R.id.button_unlocall));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, purchases);
