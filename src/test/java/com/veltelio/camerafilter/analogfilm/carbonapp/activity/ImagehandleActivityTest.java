@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,7 +56,7 @@ public class ImagehandleActivityTest {
         cameraFilter.setLookupFilterBitmap(((gartevex.model.LookupFilterInfo) FilterCatalog.getLookupFilterList().get(1)).getAssetFilterLooup());
         SavedFilterState.pendingFilter = cameraFilter;
 
-        ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().get();
+        ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().visible().get();
         idle();
         ImageGLSurfaceView image = editor.findViewById(R.id.q5);
         String withCameraFilter = image.getFilterConfig();
@@ -70,22 +71,22 @@ public class ImagehandleActivityTest {
         RecyclerView tabs = editor.findViewById(R.id.jl);
         tabs.scrollToPosition(4);
         idle();
-        tabs.findViewHolderForAdapterPosition(4).itemView.performClick();
+        tap(tabs.findViewHolderForAdapterPosition(4).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView lightLeaks = editor.findViewById(R.id.xl);
         assertEquals(View.VISIBLE, lightLeaks.getVisibility());
         assertEquals(View.GONE, editor.findViewById(R.id.nr).getVisibility());
-        lightLeaks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(lightLeaks.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(withCameraFilter, image.getFilterConfig());
-        lightLeaks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(lightLeaks.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.g0).getVisibility());
 
-        editor.findViewById(R.id.ke).performClick();
+        tap(editor.findViewById(R.id.ke));
         assertEquals(ImageCropActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
-        editor.findViewById(R.id.z7).performClick();
+        tap(editor.findViewById(R.id.z7));
         Intent share = null;
         for (int i = 0; i < 100 && share == null; i++) {
             Thread.sleep(20);

@@ -2,6 +2,7 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,8 +28,9 @@ public class BlendFilterExtraFunctionViewTest {
 
     @Test
     public void rotateFlipSeekBarsAndVariantChangeTheBlendAndReachTheGlView() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         BlendFilterExtraFunctionView view = new BlendFilterExtraFunctionView(activity, Robolectric.buildAttributeSet().build());
+        activity.setContentView(view);
         GaldeVioGroupFillter filter = new GaldeVioGroupFillter();
         filter.setLightleakFilterBitmap("lightleak/lightleak_1.jpg");
         ImageGLSurfaceView glView = new ImageGLSurfaceView(activity, null);
@@ -52,8 +54,8 @@ public class BlendFilterExtraFunctionViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdjustConfig config = filter.getAdjustConfig(FilterType.LightLeak);
 
-        view.findViewById(R.id.y1).performClick();
-        view.findViewById(R.id.o_).performClick();
+        tap(view.findViewById(R.id.y1));
+        tap(view.findViewById(R.id.o_));
         assertEquals(90, config.blendMode);
         assertEquals(-1f, config.offsetX, 0f);
         assertEquals(1f, config.offsetY, 0f);
@@ -66,7 +68,7 @@ public class BlendFilterExtraFunctionViewTest {
 
         TextView variant = view.findViewById(R.id.t1);
         String before = variant.getText().toString();
-        variant.performClick();
+        tap(variant);
         assertNotEquals(before, variant.getText().toString());
         assertEquals(filter.getLightleakTypeName(), variant.getText().toString());
         assertEquals(filter.getFilterConfigNew(), glView.getFilterConfig());

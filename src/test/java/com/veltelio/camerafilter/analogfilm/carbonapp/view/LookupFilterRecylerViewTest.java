@@ -2,6 +2,7 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ public class LookupFilterRecylerViewTest {
 
     @Test
     public void listsTheCatalogPacksAndTellsTheEditorThePickedFilter() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         LookupFilterRecylerView view = new LookupFilterRecylerView(activity, Robolectric.buildAttributeSet().build());
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,13 +50,13 @@ public class LookupFilterRecylerViewTest {
         });
         View row = view.filterRecycler.getChildAt(1);
         int position = view.filterRecycler.getChildAdapterPosition(row);
-        row.performClick();
+        tap(row);
         assertSame(filters.get(position), told.get(0));
         assertEquals(position, told.get(1));
 
         // The picked filter tapped again shows or hides its intensity panel.
         shadowOf(Looper.getMainLooper()).idle();
-        view.filterRecycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(view.filterRecycler.findViewHolderForAdapterPosition(position).itemView);
         assertEquals("toggle", told.get(2));
     }
 }
