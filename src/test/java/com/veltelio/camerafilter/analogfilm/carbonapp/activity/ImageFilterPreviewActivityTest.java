@@ -2,6 +2,7 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,7 +28,7 @@ public class ImageFilterPreviewActivityTest {
     public void showsThePackFiltersOverThePreviewBitmapAndClosesOnBack() {
         FilterData pack = FilterCatalog.getFilterGroupList().get(1);
         ImageFilterPreviewActivity.filterData = pack;
-        ImageFilterPreviewActivity activity = Robolectric.buildActivity(ImageFilterPreviewActivity.class).setup().get();
+        ImageFilterPreviewActivity activity = Robolectric.buildActivity(ImageFilterPreviewActivity.class).setup().visible().get();
 
         RecyclerView list = activity.findViewById(R.id.nq);
         assertEquals(pack.listArray.size(), list.getAdapter().getItemCount());
@@ -36,7 +37,7 @@ public class ImageFilterPreviewActivityTest {
         assertEquals(preview.getWidth(), row.getWidth());
         assertEquals(pack.getDisplayName(), ((TextView) activity.findViewById(R.id.wr)).getText().toString());
 
-        activity.findViewById(R.id.fg).performClick();
+        tap(activity.findViewById(R.id.fg));
         assertTrue(activity.isFinishing());
     }
 }
