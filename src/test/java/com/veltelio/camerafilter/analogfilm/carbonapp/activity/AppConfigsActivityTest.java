@@ -2,11 +2,14 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,19 +27,24 @@ import unnamed.StringRes;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigsActivityTest {
+    /** The rows lie in a scrolling list: it is scrolled until the row is on screen, then the row is tapped. */
+    private static void tapRow(View row) {
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        tap(row);
+    }
 
     @Test
     public void eachSettingsRowDoesWhatItSays() throws Exception {
-        AppConfigsActivity activity = Robolectric.buildActivity(AppConfigsActivity.class).setup().get();
+        AppConfigsActivity activity = Robolectric.buildActivity(AppConfigsActivity.class).setup().visible().get();
         ShadowActivity shadow = shadowOf(activity);
         String pkg = activity.getPackageName();
 
-        activity.findViewById(R.id.a1r).performClick();
+        tapRow(activity.findViewById(R.id.a1r));
         Intent rate = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + pkg, rate.getDataString());
 
-        activity.findViewById(R.id.vg).performClick();
+        tapRow(activity.findViewById(R.id.vg));
         Intent mail = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
@@ -45,23 +53,23 @@ public class AppConfigsActivityTest {
         String versionName = activity.getPackageManager().getPackageInfo(pkg, 0).versionName;
         assertEquals(activity.getString(R.string.it) + ": " + versionName, version.getText().toString());
 
-        activity.findViewById(R.id.a2e).performClick();
+        tap(activity.findViewById(R.id.a2e));
         Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + pkg));
 
-        activity.findViewById(R.id.wc).performClick();
+        tapRow(activity.findViewById(R.id.wc));
         Intent privacy = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://privacy.example/policy/", privacy.getDataString());
 
         // Restore with nothing owned: progress, then the failure toast.
-        activity.findViewById(R.id.k3).performClick();
+        tapRow(activity.findViewById(R.id.k3));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(StringRes.restore_failed), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.ix).performClick();
+        tap(activity.findViewById(R.id.ix));
         assertTrue(activity.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class PhotoShareActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
         PhotoShareActivity.start(home, uri);
         Intent started = shadowOf(home).getNextStartedActivity();
-        PhotoShareActivity share = Robolectric.buildActivity(PhotoShareActivity.class, started).setup().get();
+        PhotoShareActivity share = Robolectric.buildActivity(PhotoShareActivity.class, started).setup().visible().get();
         ImageView photo = share.findViewById(R.id.r8);
         for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
             Thread.sleep(20);
@@ -43,20 +44,21 @@ public class PhotoShareActivityTest {
         }
         assertNotNull(((BitmapDrawable) photo.getDrawable()).getBitmap());
 
-        share.findViewById(R.id.zv).performClick();
+        tap(share.findViewById(R.id.btn_never)); // the rating prompt over the screen is answered first
+        tap(share.findViewById(R.id.zv));
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        share.findViewById(R.id.h8).performClick();
+        tap(share.findViewById(R.id.h8));
         Intent main = shadowOf(share).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(share.isFinishing());
 
-        PhotoShareActivity back = Robolectric.buildActivity(PhotoShareActivity.class, started).setup().get();
-        back.findViewById(R.id.gy).performClick();
+        PhotoShareActivity back = Robolectric.buildActivity(PhotoShareActivity.class, started).setup().visible().get();
+        tap(back.findViewById(R.id.gy));
         assertTrue(back.isFinishing());
         assertEquals(null, shadowOf(back).getNextStartedActivity());
     }
