@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 
+import com.zaltevan.activity.activity.CollageComposeActitivy
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity
 import com.zaltevan.activity.activity.store.StoreActivity
@@ -331,6 +332,14 @@ class MainActivity : AppBaseActivity() {
     private fun requestPhotoSelect() {
         PermissionHelper.requestStoragePermission(this) { granted ->
           if (granted) SinglePhotoSelectorActivity.startForResult(this, MultipleSelectImageReq)
+        }
+    }
+
+    // The picked photo opens the collage, which adds more photos itself; a cancelled pick opens nothing.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MultipleSelectImageReq && resultCode == RESULT_OK && data?.data != null) {
+            startActivity(CollageComposeActitivy.newIntent(this, null, arrayListOf(data.data.toString())))
         }
     }
 

@@ -2,17 +2,21 @@ package com.veltelio.camerafilter.analogfilm.carbonapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
 import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ActivityMainBinding;
+import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
 import com.zaltevan.activity.activity.store.StoreActivity;
@@ -48,6 +52,13 @@ public class MainActivityTest {
         Intent collage = click(main, b.sixthCard);
         assertEquals(CollageComposeSingleNewActitivy.class.getName(), collage.getStringExtra(SinglePhotoSelectorActivity.EXTRA_TARGET));
         assertEquals(StoreActivity.class.getName(), click(main, b.seventhCard).getComponent().getClassName());
+        Intent pick = click(main, b.fourthCard);
+        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        Intent picked = shadowOf(main).getNextStartedActivity();
+        assertEquals(CollageComposeActitivy.class.getName(), picked.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList("file:///sdcard/DCIM/a.jpg"), picked.getStringArrayListExtra("SelectedImageUriStrings"));
 
         click(main, b.logoImage);
         assertEquals(main.getString(StringRes.purchase_failed), ShadowToast.getTextOfLatestToast());
