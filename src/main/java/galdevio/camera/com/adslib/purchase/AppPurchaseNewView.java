@@ -219,6 +219,7 @@ public class AppPurchaseNewView extends FrameLayout {
                 AdwardLibManager.getInstance().showAd((Activity) getContext());
             }else {
                 needAdwardShowAds = true;
+                addAdListener();
                 AdwardLibManager.getInstance().loadAd();
             }
 

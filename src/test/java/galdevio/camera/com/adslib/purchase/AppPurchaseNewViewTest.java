@@ -78,6 +78,8 @@ public class AppPurchaseNewViewTest {
     @Test
     public void watchVideoUnlocksEveryLockedKeyForThreeDays() {
         assertFalse(ProAccess.hasAccess(activity, "Paris"));
+        // Another ad screen closing clears the reward listener (AdBaseActivity.onDestroy) before the tap.
+        Robolectric.buildActivity(AdHostActivity.class).setup().destroy();
         tap(view.findViewById(R.id.button_unlockfilter_withwatchvideo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
