@@ -142,13 +142,15 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
                 override fun onSeekChanged(value: Float, step: Float) {
                 }
 
-                // Intensity is only applied when the drag stops, not on every change.
+                // Intensity is only applied when the drag stops, not on every change; the camera view
+                // takes it through a new config, as a filter pick does.
                 override fun onSeekStopped(value: Float, step: Float) {
                     filterGroup.setFilterIntensityNew(
                         value,
                         FilterType.FILTER_LOOKUP,
                         binding.cameraView
                     )
+                    binding.cameraView.filterConfig = filterGroup.getFilterConfigNew()
                 }
 
                 override fun onSeekReset() {

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 import java.io.File;
 import java.time.Duration;
@@ -52,6 +56,20 @@ public class ImageCameraActivityTest {
         tap(a.findViewById(id));
     }
 
+    /** A finger on v moves from a quarter of its width to its middle and lifts, through the window's root. */
+    private static void drag(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {at[0] + v.getWidth() / 4f, at[0] + v.getWidth() / 2f, at[0] + v.getWidth() / 2f};
+        for (int i = 0; i < 3; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
+        }
+        idle();
+    }
+
     @Test
     public void controlsThenCaptureOpensEditorWithPictureAndFilter() throws Exception {
         ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
@@ -63,6 +81,15 @@ public class ImageCameraActivityTest {
         assertTrue(filters.getAdapter().getItemCount() > 0);
         String config = view.getFilterConfig();
         assertNotEquals("", config);
+
+        // The picked filter tapped again shows the intensity bar; the preview takes the strength dragged to.
+        tap(filters.findViewHolderForAdapterPosition(1).itemView);
+        tap(filters.findViewHolderForAdapterPosition(1).itemView);
+        String picked = view.getFilterConfig();
+        TwoLineSeekBar bar = camera.findViewById(R.id.ns);
+        drag(bar);
+        assertTrue(view.getFilterConfig().contains(" " + bar.getValue()));
+        assertNotEquals(picked, view.getFilterConfig());
 
         click(camera, R.id.i1);
         assertEquals(R.drawable.sb, shadowOf(((android.widget.ImageButton) camera.findViewById(R.id.i1)).getDrawable()).getCreatedFromResId());
