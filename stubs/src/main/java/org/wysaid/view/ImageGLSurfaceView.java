@@ -24,6 +24,7 @@ public class ImageGLSurfaceView extends FilterStandInView {
     }
 
     private GLSurfaceViewCallback mSurfaceCreatedCallback;
+    private boolean mPaused;
 
     public ImageGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,6 +56,21 @@ public class ImageGLSurfaceView extends FilterStandInView {
         if (callback != null) {
             post(callback::surfaceCreated);
         }
+    }
+
+    /** The GL view re-creates its surface on onResume after onPause: the surface-created callback runs again. */
+    @Override
+    public void onPause() {
+        mPaused = true;
+    }
+
+    @Override
+    public void onResume() {
+        GLSurfaceViewCallback callback = mSurfaceCreatedCallback;
+        if (mPaused && callback != null) {
+            post(callback::surfaceCreated);
+        }
+        mPaused = false;
     }
 
     public void getResultBitmap(QueryResultBitmapCallback callback) {

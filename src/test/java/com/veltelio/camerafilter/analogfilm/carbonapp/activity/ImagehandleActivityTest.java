@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.wysaid.view.ImageGLSurfaceView;
 
 import gartevex.filtercontainer.GaldeVioGroupFillter;
@@ -56,7 +58,8 @@ public class ImagehandleActivityTest {
         cameraFilter.setLookupFilterBitmap(((gartevex.model.LookupFilterInfo) FilterCatalog.getLookupFilterList().get(1)).getAssetFilterLooup());
         SavedFilterState.pendingFilter = cameraFilter;
 
-        ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().visible().get();
+        ActivityController<ImagehandleActivity> controller = Robolectric.buildActivity(ImagehandleActivity.class).setup().visible();
+        ImagehandleActivity editor = controller.get();
         idle();
         ImageGLSurfaceView image = editor.findViewById(R.id.q5);
         String withCameraFilter = image.getFilterConfig();
@@ -85,6 +88,12 @@ public class ImagehandleActivityTest {
 
         tap(editor.findViewById(R.id.ke));
         assertEquals(ImageCropActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        // Back from the crop screen, which leaves its cropped photo in placeholderBitmap: the editor shows that photo.
+        controller.pause().stop();
+        PrefsHelper.placeholderBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        controller.restart().resume();
+        idle();
+        assertEquals("40:40", ((ConstraintLayout.LayoutParams) image.getLayoutParams()).dimensionRatio);
 
         tap(editor.findViewById(R.id.z7));
         Intent share = null;
