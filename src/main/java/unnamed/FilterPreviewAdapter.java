@@ -24,6 +24,8 @@ public class FilterPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.context = context;
         this.items = items;
         this.previewBitmap = previewBitmap;
+        // The kept thumbnails were drawn from another picture (the cache keys name only the filter).
+        GlRenderer.instance().clear();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+import com.zaltevan.activity.activity.ScreenTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.FilterCatalog;
 import unnamed.FilterData;
+import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFilterPreviewActivityTest {
 
     @Test
     public void showsThePackFiltersOverThePreviewBitmapAndClosesOnBack() {
+        // The editor was used before with another photo, its Paris thumbnails shown: they must not show here.
+        PrefsHelper.placeholderBitmap = Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888);
+        ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().visible().get();
+        ScreenTestSupport.idle();
+        tap(((RecyclerView) editor.findViewById(R.id.wb)).findViewHolderForAdapterPosition(1).itemView);
         FilterData pack = FilterCatalog.getFilterGroupList().get(1);
         ImageFilterPreviewActivity.filterData = pack;
         ImageFilterPreviewActivity activity = Robolectric.buildActivity(ImageFilterPreviewActivity.class).setup().visible().get();
