@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,8 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 import java.io.File;
 import java.time.Duration;
@@ -48,13 +53,26 @@ public class ImageCameraActivityTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    /** A finger on v moves from a quarter of its width to its middle and lifts, through the window's root. */
+    private static void drag(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {at[0] + v.getWidth() / 4f, at[0] + v.getWidth() / 2f, at[0] + v.getWidth() / 2f};
+        for (int i = 0; i < 3; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
+        }
         idle();
     }
 
     @Test
     public void controlsThenCaptureOpensEditorWithPictureAndFilter() throws Exception {
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
         idle();
         CameraView view = camera.findViewById(R.id.hz);
         RecyclerView packs = camera.findViewById(R.id.nu);
@@ -63,6 +81,15 @@ public class ImageCameraActivityTest {
         assertTrue(filters.getAdapter().getItemCount() > 0);
         String config = view.getFilterConfig();
         assertNotEquals("", config);
+
+        // The picked filter tapped again shows the intensity bar; the preview takes the strength dragged to.
+        tap(filters.findViewHolderForAdapterPosition(1).itemView);
+        tap(filters.findViewHolderForAdapterPosition(1).itemView);
+        String picked = view.getFilterConfig();
+        TwoLineSeekBar bar = camera.findViewById(R.id.ns);
+        drag(bar);
+        assertTrue(view.getFilterConfig().contains(" " + bar.getValue()));
+        assertNotEquals(picked, view.getFilterConfig());
 
         click(camera, R.id.i1);
         assertEquals(R.drawable.sb, shadowOf(((android.widget.ImageButton) camera.findViewById(R.id.i1)).getDrawable()).getCreatedFromResId());
@@ -95,16 +122,16 @@ public class ImageCameraActivityTest {
 
     @Test
     public void lockedFilterShowsPurchaseView() {
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
         idle();
         RecyclerView packs = camera.findViewById(R.id.nu);
         RecyclerView filters = camera.findViewById(R.id.nn);
-        packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(packs.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, camera.findViewById(R.id.f1).getVisibility());
         filters.scrollToPosition(5);
         idle();
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tap(filters.findViewHolderForAdapterPosition(5).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, camera.findViewById(R.id.f1).getVisibility());
     }
@@ -113,7 +140,7 @@ public class ImageCameraActivityTest {
     public void externalCaptureWritesFilteredPictureToOutput() throws Exception {
         File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "capture.jpg");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", Uri.fromFile(out));
-        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().get();
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().visible().get();
         idle();
         click(camera, R.id.i8);
         for (int i = 0; i < 100 && !camera.isFinishing(); i++) {
