@@ -119,12 +119,8 @@ public class FilterContainerTest {
     /** A finger's touch (down and up) at fraction of the bar's width, sent through the window's root. */
     private static void drag(TwoLineSeekBar bar, float fraction) {
         shadowOf(Looper.getMainLooper()).idle();
-        android.graphics.Rect r = new android.graphics.Rect();
-        assertTrue(bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0 && bar.getGlobalVisibleRect(r));
-        float x = r.left + r.width() * fraction;
         long t = SystemClock.uptimeMillis();
-        View root = bar.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, r.exactCenterY(), 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, r.exactCenterY(), 0));
+        ScreenTestSupport.touch(bar, MotionEvent.ACTION_DOWN, t, t, bar.getWidth() * fraction, bar.getHeight() / 2f);
+        ScreenTestSupport.touch(bar, MotionEvent.ACTION_UP, t, t, bar.getWidth() * fraction, bar.getHeight() / 2f);
     }
 }

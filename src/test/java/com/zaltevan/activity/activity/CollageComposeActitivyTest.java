@@ -7,6 +7,7 @@ import static com.zaltevan.activity.activity.ScreenTestSupport.idle;
 import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
 import static com.zaltevan.activity.activity.ScreenTestSupport.jpeg;
 import static com.zaltevan.activity.activity.ScreenTestSupport.photo;
+import static com.zaltevan.activity.activity.ScreenTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,12 +145,9 @@ public class CollageComposeActitivyTest {
 
     /** A touch at (x, y) of v, sent through the window's root so a view lying on top takes it. */
     private static void tap(View v, float x, float y) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        touch(v, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(v, MotionEvent.ACTION_UP, t, t + 50, x, y);
         idle();
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,18 +38,35 @@ public final class ScreenTestSupport {
      */
     public static void tap(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
-        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
-        if (!v.isShown()) throw new AssertionError(name + " is not shown");
-        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " has no size");
-        if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name + " lies outside the window");
-        View root = v.getRootView();
+        if (!v.isShown()) throw new AssertionError(name(v) + " is not shown");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name(v) + " has no size");
+        if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name(v) + " lies outside the window");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        touch(v, MotionEvent.ACTION_DOWN, t, t, r.exactCenterX() - at[0], r.exactCenterY() - at[1]);
+        touch(v, MotionEvent.ACTION_UP, t, t, r.exactCenterX() - at[0], r.exactCenterY() - at[1]);
         idle();
+    }
+
+    /**
+     * A finger's action at (x, y) of v, at eventTime of a touch that began at down, sent through the window's root
+     * view; fails when v is not shown at that point.
+     */
+    public static void touch(View v, int action, long down, long eventTime, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(shown) || !shown.contains((int) (at[0] + x), (int) (at[1] + y))) {
+            throw new AssertionError(name(v) + " is not shown at " + x + ", " + y);
+        }
+        MotionEvent e = MotionEvent.obtain(down, eventTime, action, at[0] + x, at[1] + y, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
     }
 
     private static View find(View v, String text) {

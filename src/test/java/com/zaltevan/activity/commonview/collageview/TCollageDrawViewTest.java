@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.collageview;
 
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
+import static com.zaltevan.activity.activity.ScreenTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,17 +41,6 @@ public class TCollageDrawViewTest {
         Bitmap saved = Bitmap.createBitmap(drawingView.getWidth(), drawingView.getHeight(), Bitmap.Config.ARGB_8888);
         drawingView.drawOnCanvas(new Canvas(saved));
         return saved.getPixel(x, y);
-    }
-
-    /** A finger at (x, y) of v, sent through the window's root; v must be shown there. */
-    private static void touch(View v, int action, long down, float x, float y) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        Rect shown = new Rect();
-        assertTrue(v.isShown() && v.getGlobalVisibleRect(shown) && shown.contains((int) (at[0] + x), (int) (at[1] + y)));
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
-        v.getRootView().dispatchTouchEvent(e);
-        e.recycle();
     }
 
     @Test
@@ -88,9 +77,9 @@ public class TCollageDrawViewTest {
         // a stroke across the drawing area, from a quarter to the middle
         int w = drawingView.getWidth(), h = drawingView.getHeight();
         long t = SystemClock.uptimeMillis();
-        touch(drawingView, MotionEvent.ACTION_DOWN, t, w / 4f, h / 4f);
-        touch(drawingView, MotionEvent.ACTION_MOVE, t, w / 2f, h / 2f);
-        touch(drawingView, MotionEvent.ACTION_UP, t, w / 2f, h / 2f);
+        touch(drawingView, MotionEvent.ACTION_DOWN, t, t, w / 4f, h / 4f);
+        touch(drawingView, MotionEvent.ACTION_MOVE, t, t, w / 2f, h / 2f);
+        touch(drawingView, MotionEvent.ACTION_UP, t, t, w / 2f, h / 2f);
         View undo = panel.findViewById(ResourceIds.undoButton);
         View redo = panel.findViewById(ResourceIds.redoButton);
         assertTrue(undo.isEnabled());

@@ -1,15 +1,14 @@
 package com.zaltevan.activity.commonview.collageview;
 
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
+import static com.zaltevan.activity.activity.ScreenTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,22 +47,10 @@ public class TCollageTextViewTest {
         return now;
     }
 
-    /** A finger at (x, y) of v, sent through the window's root; a touch starts on v where it is shown. */
-    private static void touch(View v, int action, long down, float x, float y) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        Rect shown = new Rect();
-        assertTrue(v.isShown() && v.getGlobalVisibleRect(shown));
-        assertTrue(action != MotionEvent.ACTION_DOWN || shown.contains((int) (at[0] + x), (int) (at[1] + y)));
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
-        v.getRootView().dispatchTouchEvent(e);
-        e.recycle();
-    }
-
     private void slide(THiComposeBGColorListView colors, float x) {
         long t = SystemClock.uptimeMillis();
-        touch(colors.seekBar, MotionEvent.ACTION_DOWN, t, x, colors.seekBar.getHeight() / 2f);
-        touch(colors.seekBar, MotionEvent.ACTION_UP, t, x, colors.seekBar.getHeight() / 2f);
+        touch(colors.seekBar, MotionEvent.ACTION_DOWN, t, t, x, colors.seekBar.getHeight() / 2f);
+        touch(colors.seekBar, MotionEvent.ACTION_UP, t, t, x, colors.seekBar.getHeight() / 2f);
     }
 
     /** Lets the time of a panel's fade (or a list's pressed state) pass. */
@@ -117,10 +104,10 @@ public class TCollageTextViewTest {
         // the text is dragged on the edit area
         PointF c = compose.selectedView.getCenterPointF();
         long t = SystemClock.uptimeMillis();
-        touch(compose, MotionEvent.ACTION_DOWN, t, c.x, c.y);
-        touch(compose, MotionEvent.ACTION_MOVE, t, c.x + 1, c.y + 1);
-        touch(compose, MotionEvent.ACTION_MOVE, t, c.x + 41, c.y + 31);
-        touch(compose, MotionEvent.ACTION_UP, t, c.x + 41, c.y + 31);
+        touch(compose, MotionEvent.ACTION_DOWN, t, t, c.x, c.y);
+        touch(compose, MotionEvent.ACTION_MOVE, t, t, c.x + 1, c.y + 1);
+        touch(compose, MotionEvent.ACTION_MOVE, t, t, c.x + 41, c.y + 31);
+        touch(compose, MotionEvent.ACTION_UP, t, t, c.x + 41, c.y + 31);
         assertEquals(new PointF(c.x + 40, c.y + 30), compose.selectedView.getCenterPointF());
 
         tap(textView.findViewById(ResourceIds.textEditButton));
@@ -165,8 +152,8 @@ public class TCollageTextViewTest {
         // the opacity slider runs from transparent to opaque: half way is half the alpha
         View alpha = textView.childView.alphaSeekBar;
         t = SystemClock.uptimeMillis();
-        touch(alpha, MotionEvent.ACTION_DOWN, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
-        touch(alpha, MotionEvent.ACTION_UP, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
+        touch(alpha, MotionEvent.ACTION_DOWN, t, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
+        touch(alpha, MotionEvent.ACTION_UP, t, t, alpha.getWidth() / 2f, alpha.getHeight() / 2f);
         assertEquals(127, text.getLabelinfo().textAlpha, 3);
     }
 }

@@ -12,12 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
+import com.zaltevan.activity.activity.ScreenTestSupport;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.TTieZhiInfo;
@@ -38,19 +38,12 @@ public class TTieZhiComposeViewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
     private long downTime;
 
-    /** A finger at p of the edit area, sent through the window's root; a touch starts where the area is shown. */
+    /** A finger at p of the edit area, sent through the window's root. */
     private void touch(TTieZhiComposeView view, int action, PointF p) {
         if (action == MotionEvent.ACTION_DOWN) {
             downTime = SystemClock.uptimeMillis();
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
-        assertTrue(action != MotionEvent.ACTION_DOWN || shown.contains((int) (at[0] + p.x), (int) (at[1] + p.y)));
-        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 500, action, at[0] + p.x, at[1] + p.y, 0);
-        view.getRootView().dispatchTouchEvent(e);
-        e.recycle();
+        ScreenTestSupport.touch(view, action, downTime, SystemClock.uptimeMillis() + 500, p.x, p.y);
     }
 
     private void drag(TTieZhiComposeView view, PointF from, PointF to) {

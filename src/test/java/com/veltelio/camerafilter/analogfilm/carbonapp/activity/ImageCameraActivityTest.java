@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
+import static com.zaltevan.activity.activity.ScreenTestSupport.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,15 +59,11 @@ public class ImageCameraActivityTest {
 
     /** A finger on v moves from a quarter of its width to its middle and lifts, through the window's root. */
     private static void drag(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float y = at[1] + v.getHeight() / 2f;
+        float y = v.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] xs = {at[0] + v.getWidth() / 4f, at[0] + v.getWidth() / 2f, at[0] + v.getWidth() / 2f};
-        for (int i = 0; i < 3; i++) {
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
-        }
+        touch(v, MotionEvent.ACTION_DOWN, t, t, v.getWidth() / 4f, y);
+        touch(v, MotionEvent.ACTION_MOVE, t, t + 50, v.getWidth() / 2f, y);
+        touch(v, MotionEvent.ACTION_UP, t, t + 100, v.getWidth() / 2f, y);
         idle();
     }
 
