@@ -1,7 +1,8 @@
 // Small working replacement for the circle-focus overlay (gpuimage.circlefocus): a transparent View the user
 // drags to place the focus. Circle mode (type 0): one finger moves the centre, two fingers pinch the radius.
 // Linear mode (type 1): one finger moves the centre line, two fingers pinch its half-width and twist its angle.
-// Changes go to the OnImageFocusListener in view pixels; the outline of the focus shape is drawn while shown.
+// Changes go to the OnImageFocusListener: the circle in view pixels, the line in render space (y upwards, as the
+// focus filters measure); the outline of the focus shape is drawn while shown.
 package gpuimage.circlefocus;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public class FocusImageView extends View {
         /** center = {x, y} in view pixels. */
         void onCircleFocusChanged(float[] center, float radius);
 
-        /** points = two points on the centre line in view pixels; radius = half-width of the sharp band. */
+        /** points = two points on the centre line in render space (y upwards); radius = half-width of the sharp band. */
         void onLinearFocusChanged(PointF[] points, float radius);
     }
 
@@ -93,14 +94,14 @@ public class FocusImageView extends View {
         return new float[]{centerX, centerY, radius};
     }
 
-    /** Two points on the focus centre line, in a width x height space scaled from the image size. */
+    /** Two points on the focus centre line, in a width x height render space (y upwards) scaled from the image size. */
     public PointF[] getLinearFocusPoints(int width, int height) {
         ensureDefaults();
         float sx = imageWidth > 0 ? width / (float) imageWidth : 1f;
         float sy = imageHeight > 0 ? height / (float) imageHeight : 1f;
         PointF[] p = linePoints();
-        p[0].set(p[0].x * sx, p[0].y * sy);
-        p[1].set(p[1].x * sx, p[1].y * sy);
+        p[0].set(p[0].x * sx, height - p[0].y * sy);
+        p[1].set(p[1].x * sx, height - p[1].y * sy);
         return p;
     }
 
@@ -176,7 +177,7 @@ public class FocusImageView extends View {
         if (focusType == FOCUS_CIRCLE) {
             listener.onCircleFocusChanged(new float[]{centerX, centerY}, radius);
         } else {
-            listener.onLinearFocusChanged(linePoints(), lineRadius);
+            listener.onLinearFocusChanged(getLinearFocusPoints(imageWidth, imageHeight), lineRadius);
         }
     }
 }

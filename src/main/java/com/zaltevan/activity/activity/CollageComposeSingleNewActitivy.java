@@ -1041,7 +1041,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
         /**
          * The branch is chosen by the runtime type of `pendingListInfo`. A frame list opens the
-         * background panel and leaves origin mode. A filter list opens the filter tab for its
+         * background panel, whose load picks it and clears it, and leaves origin mode. A filter list opens the filter tab for its
          * type. A font opens the text editor.
          */
         private void applyPendingEdit () {
@@ -1049,7 +1049,6 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                 showBgPanel();
                 bottomButtonView.setIsOriginView(false);
                 setOriginMode(false, lastIndex);
-                SavedFilterState.pendingListInfo = null;
                 return;
             }
 

@@ -3,6 +3,7 @@ package com.zaltevan.activity.activity;
 import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
 import static com.zaltevan.activity.activity.ScreenTestSupport.photo;
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
+import static com.zaltevan.activity.activity.ScreenTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,26 @@ public class CircleFocusActionActivityTest {
         // inside the focus circle the photo stays sharp, at the corner it is blurred
         assertEquals(src.getPixel(45, 30), out.getPixel(45, 30));
         assertNotEquals(src.getPixel(3, 3), out.getPixel(3, 3));
+    }
+
+    @Test
+    public void linearBandIsSharpWhereItIsDragged() {
+        Bitmap src = photo(90, 60);
+        CircleFocusActionActivity a = start(src);
+        tap(a.findViewById(ResourceIds.linearButton));
+        android.view.View focus = a.focusView;
+        float x = focus.getWidth() / 2f, y = focus.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        touch(focus, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(focus, MotionEvent.ACTION_MOVE, t, t + 50, x, focus.getHeight() * 0.75f);
+        touch(focus, MotionEvent.ACTION_UP, t, t + 100, x, focus.getHeight() * 0.75f);
+        tap(a.findViewById(ResourceIds.okButton));
+        idleUntil(a::isFinishing);
+
+        Bitmap out = PrefsHelper.placeholderBitmap;
+        // the band moved down to 3/4 of the height: sharp there, blurred at the top
+        assertEquals(src.getPixel(45, 45), out.getPixel(45, 45));
+        assertNotEquals(src.getPixel(45, 2), out.getPixel(45, 2));
     }
 
     @Test

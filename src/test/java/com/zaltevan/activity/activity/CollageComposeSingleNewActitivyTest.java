@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.BgManager;
 import unnamed.PrefsHelper;
 import unnamed.ResString;
 import unnamed.ResourceIds;
+import unnamed.SavedFilterState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +60,16 @@ public class CollageComposeSingleNewActitivyTest {
         tap(a.effectsView.findViewById(ResourceIds.backButton));
         settle();
         tapTool(bar, a.getString(ResString.STICKER));
-        tap(a.stickerView.findViewById(ResourceIds.stickerClearButton));
+        // a frame pack used in the store (opened from the sticker panel) opens the background panel on its frames
+        tap(a.stickerView.storeButton);
+        ShadowActivity.IntentForResult store = sa.getNextStartedActivityForResult();
+        SavedFilterState.pendingListInfo = BgManager.getInstance().frameLists.get(0);
+        sa.receiveResult(store.intent, Activity.RESULT_OK, new Intent());
+        ScreenTestSupport.idleUntil(() -> SavedFilterState.pendingListInfo == null);
+        View frames = a.bgView.findViewById(a.getResources().getIdentifier("linkGridList", "id", a.getPackageName()));
+        assertTrue(frames.isShown());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) frames).getAdapter().getItemCount());
+        tap(a.bgView.findViewById(ResourceIds.backButton));
         settle();
         tapTool(bar, a.getString(ResString.TEXT));
         a.onBackPressed(); // the system back closes an open panel (the text and draw panels' own close buttons have no size yet)
