@@ -1,5 +1,5 @@
 // Stand-in for CameraView's options (the camera device is a host, not rebuilt): the stand-in device
-// supports every flash mode and exposure correction.
+// supports every flash mode; it has no exposure correction, so the screen hides its exposure toggle.
 package com.otaliastudios.cameraview;
 
 import com.otaliastudios.cameraview.controls.Flash;
@@ -14,6 +14,6 @@ public class CameraOptions {
     }
 
     public boolean isExposureCorrectionSupported() {
-        return true;
+        return false;
     }
 }
