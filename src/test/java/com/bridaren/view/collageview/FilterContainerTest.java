@@ -85,7 +85,9 @@ public class FilterContainerTest {
         // the Adjust title shows the adjust buttons; one opens its sub-panel, whose slider sets the adjust value
         int before = renders;
         click(panel, ResourceIds.totalFilterRecyclerView, 1);
-        ScreenTestSupport.tap(panel.findViewById(ResourceIds.totalFilterSeventhTextButton));
+        View hsvButton = panel.findViewById(ResourceIds.totalFilterSeventhTextButton);
+        panel.findViewById(ResourceIds.totalFilterScrollView).scrollTo(hsvButton.getLeft(), 0); // as a swipe would bring it
+        ScreenTestSupport.tap(hsvButton);
         AdjustHSVFilterContainerView hsv = panel.findViewById(ResourceIds.totalFilterHsvContainer);
         assertEquals(View.VISIBLE, hsv.getVisibility());
         TwoLineSeekBar red = hsv.binding.mainAdjustItem.seekBar;
