@@ -1041,8 +1041,8 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
 
         /**
          * The branch is chosen by the runtime type of `pendingListInfo`. A frame list opens the
-         * background panel, whose load picks it and clears it, and leaves origin mode. A filter list opens the filter tab for its
-         * type. A font opens the text editor.
+         * background panel, whose load picks it and clears it, and leaves origin mode. A filter list
+         * opens the filter tab for its type. A font opens the text editor.
          */
         private void applyPendingEdit () {
             if (SavedFilterState.pendingListInfo instanceof TFrameListInfo) {
