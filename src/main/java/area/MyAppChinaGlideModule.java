@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 
 import java.io.InputStream;
 
@@ -13,6 +14,7 @@ import com.bumptech.glide.module.AppGlideModule;
 /**
  * Lets Glide load images straight from OSS GetObjectRequest models as InputStreams.
  */
+@GlideModule
 public class MyAppChinaGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {

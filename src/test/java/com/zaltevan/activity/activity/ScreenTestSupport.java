@@ -124,7 +124,7 @@ public final class ScreenTestSupport {
     }
 
     /** Runs the main looper (and lets worker threads run) until done holds, at most 10 s. */
-    static void idleUntil(BooleanSupplier done) {
+    public static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

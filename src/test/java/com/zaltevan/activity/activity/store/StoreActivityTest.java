@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.zaltevan.activity.activity.ScreenTestSupport.idleUntil;
 import static com.zaltevan.activity.activity.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,9 @@ public class StoreActivityTest {
             out.putNextEntry(new ZipEntry("bg_1.jpg"));
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        try (FileOutputStream icon = new FileOutputStream(new File(frames.getParentFile(), "icon.jpg"))) {
+            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, icon);
+        }
         Files.write(new File(bucket, "bg_data.json").toPath(), ("{\"data\": ["
                 + "{\"listId\": \"2001\", \"listNameEN\": \"Paper\", \"restype\": \"asset\", \"LockState\": \"use\", \"listCount\": 2},"
                 + "{\"listId\": \"2002\", \"listNameEN\": \"Film\", \"restype\": \"asset\", \"LockState\": \"watchvideo\", \"UnlockDay\": 1, \"listCount\": 2},"
@@ -227,10 +231,12 @@ public class StoreActivityTest {
         assertFalse(ProAccess.hasAccess(store, pack(StoreActivity.TAB_STICKER, 2).getTypeListId()));
         assertEquals(View.VISIBLE, sticker(2).lockLayout.getVisibility());
 
-        // frames: the downloaded pack's frame has its bitmap; an ad-unlocked pack's badge goes
+        // frames: the network pack's picture comes from the file store; the downloaded pack's frame has its
+        // bitmap; an ad-unlocked pack's badge goes
         tap(store.binding.constraintTabLayout.getTabAt(StoreActivity.TAB_FRAME));
         settle();
         ViewStorePipItemBinding lace = (ViewStorePipItemBinding) row(StoreActivity.TAB_FRAME, 2);
+        idleUntil(() -> lace.image.getDrawable() != null);
         assertEquals(store.getString(ResString.buttonDownload), lace.watchButton.progressButton.currentText);
         tap(lace.watchButton.progressButton);
         settle();
