@@ -19,10 +19,6 @@ public class SavedFilterState {
     public static int requestCode = 1232;
 
     /**
-     * Use a ready pack: it becomes the pending pack, and a screen started for a result (the store)
-     * returns to its caller.
-     */
-    /**
      * The main screen's share card: the app's store link (or the given text) goes to the system
      * share chooser.
      */
@@ -34,10 +30,14 @@ public class SavedFilterState {
         activity.startActivity(Intent.createChooser(send, null));
     }
 
+    /**
+     * Use a ready pack: it becomes the pending pack, and a screen started for a result (the store)
+     * returns to its caller.
+     */
     public static void startUnlock(Activity activity, BaseListInfo info) {
         pendingListInfo = info;
         if (activity != null && activity.getCallingActivity() != null) {
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
         }
     }

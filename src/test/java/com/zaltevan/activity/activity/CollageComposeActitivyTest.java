@@ -32,9 +32,13 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import com.example.basecommonlib.base.BaseListInfo;
+
+import unnamed.BgManager;
 import unnamed.PrefsHelper;
 import unnamed.ResString;
 import unnamed.ResourceIds;
+import unnamed.SavedFilterState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +74,21 @@ public class CollageComposeActitivyTest {
         ScreenTestSupport.tap(a.totalContainerView.closeButton);
         settle();
 
+        // a frame pack used in the store (opened from the sticker panel) opens the background tab on its frames
+        clickLabel(bar, a.getString(ResString.sticker));
+        settle();
+        ScreenTestSupport.tap(a.stickerView.storeButton);
+        Intent storeIntent = sa.getNextStartedActivity();
+        Activity store = Robolectric.buildActivity(Activity.class).create().get();
+        shadowOf(store).setCallingActivity(a.getComponentName());
+        BgManager.getInstance().loadBackgrounds(ctx, false, list -> SavedFilterState.startUnlock(store, (BaseListInfo) list.get(0)));
+        idleUntil(store::isFinishing);
+        sa.receiveResult(storeIntent, shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
+        idleUntil(() -> SavedFilterState.pendingListInfo == null);
+        View frames = a.totalContainerView.bgView.findViewById(a.getResources().getIdentifier("linkGridList", "id", a.getPackageName()));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) frames).getAdapter().getItemCount());
+        a.onBackPressed();
+        settle();
         for (int label : new int[]{ResString.sticker, ResString.text}) {
             clickLabel(bar, a.getString(label));
             assertTrue(a.inPanelMode);
