@@ -140,7 +140,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             b.txtTypename.setSelected(selected);
         } else if (item instanceof FilterInfo) {
             bindFilterItem(ImagefilterItemLayoutBinding.bind(holder.itemView), (FilterInfo) item, selected,
-                    useItemIcon ? null : previewBitmap);
+                    useItemIcon ? null : previewBitmap, null);
         }
     }
 
@@ -151,13 +151,15 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Fills one filter row (layout cl): name, thumbnail (the base bitmap through the filter, or the
-     * item's own icon when there is no base), lock badge and selection mark.
+     * item's own icon when there is no base), lock badge and selection mark. The badge goes once the
+     * filter's type list, or the pack it is shown in (packKey, may be null), is unlocked.
      */
-    static void bindFilterItem(ImagefilterItemLayoutBinding b, FilterInfo info, boolean selected, Bitmap base) {
+    static void bindFilterItem(ImagefilterItemLayoutBinding b, FilterInfo info, boolean selected, Bitmap base, String packKey) {
         b.titleText.setText(info.infoName);
         showThumbnail(b.imageBottom, info, base);
         boolean locked = info.curLockState != LockState.USE
-                && !ProAccess.isPro(b.getRoot().getContext());
+                && !ProAccess.hasAccess(b.getRoot().getContext(), packKey)
+                && !ProAccess.hasAccess(b.getRoot().getContext(), info.getTypeListId());
         b.imageBadge.setVisibility(locked ? View.VISIBLE : View.GONE);
         b.imageTop.setVisibility(selected ? View.VISIBLE : View.GONE);
     }

@@ -94,7 +94,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImagefilterItemLayoutBinding b = ImagefilterItemLayoutBinding.bind(holder.itemView);
-        FilterAdapter.bindFilterItem(b, items.get(position), position == selectedPosition, useItemIcon ? null : renderBitmap);
+        FilterAdapter.bindFilterItem(b, items.get(position), position == selectedPosition, useItemIcon ? null : renderBitmap, null);
     }
 
     @Override

@@ -18,6 +18,8 @@ import java.util.List;
  */
 public class SubFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean autoScroll = true;
+    /** the unlock key of the pack whose filters are shown */
+    public String packKey;
     private final ArrayList<FilterInfo> items = new ArrayList<>();
     private FilterSelectListener listener;
     private int selectedPosition = -1;
@@ -91,7 +93,7 @@ public class SubFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterAdapter.bindFilterItem(ImagefilterItemLayoutBinding.bind(holder.itemView), items.get(position),
-                position == selectedPosition, null);
+                position == selectedPosition, null, packKey);
     }
 
     @Override

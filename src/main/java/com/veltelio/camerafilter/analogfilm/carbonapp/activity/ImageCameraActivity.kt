@@ -312,6 +312,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         if (data != null && !data.isHidden) {
             AnimationUtil.showView(binding.filterList)
             adjustFilterAdapter.selectPosition(-1)
+            adjustFilterAdapter.packKey = data.unlockKey
             adjustFilterAdapter.setData(data.listArray)
             binding.filterList.scrollToPosition(0)
         }

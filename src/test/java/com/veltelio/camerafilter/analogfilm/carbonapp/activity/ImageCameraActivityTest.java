@@ -24,6 +24,7 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
@@ -119,6 +120,7 @@ public class ImageCameraActivityTest {
 
     @Test
     public void lockedFilterShowsPurchaseView() {
+        galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr.instance().fetchData(null); // the main screen's start reads the ads models
         ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class).setup().visible().get();
         idle();
         RecyclerView packs = camera.findViewById(R.id.nu);
@@ -131,6 +133,12 @@ public class ImageCameraActivityTest {
         tap(filters.findViewHolderForAdapterPosition(5).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, camera.findViewById(R.id.f1).getVisibility());
+        // the ad watched there unlocks the pack: its filters' lock marks go
+        tap(camera.findViewById(R.id.button_unlockfilter_withwatchvideo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        filters.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals(View.GONE, ImagefilterItemLayoutBinding.bind(filters.findViewHolderForAdapterPosition(5).itemView).imageBadge.getVisibility());
     }
 
     @Test

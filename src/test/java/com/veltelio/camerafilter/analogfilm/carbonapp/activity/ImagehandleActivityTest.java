@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltelio.camerafilter.analogfilm.carbonapp.R;
+import com.veltelio.camerafilter.analogfilm.carbonapp.databinding.ImagefilterItemLayoutBinding;
 import com.zaltevan.activity.activity.ImageCropActivity;
 
 import java.time.Duration;
@@ -70,6 +71,21 @@ public class ImagehandleActivityTest {
         assertEquals("", image.getFilterConfig());
         touch(image, MotionEvent.ACTION_UP);
         assertEquals(withCameraFilter, image.getFilterConfig());
+
+        // a watched ad unlocks a locked filter: its lock mark goes
+        galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr.instance().fetchData(null); // the main screen's start reads the ads models
+        RecyclerView filters = editor.findViewById(R.id.yt);
+        int locked = 0;
+        while (((unnamed.FilterInfo) FilterCatalog.FilterStore.INSTANCE.getLookupFilters().get(locked)).curLockState != com.example.basecommonlib.base.LockState.LOCK_WATCHADVIDEO) locked++;
+        filters.scrollToPosition(locked);
+        idle();
+        tap(filters.findViewHolderForAdapterPosition(locked).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(editor.findViewById(R.id.button_unlockfilter_withwatchvideo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        filters.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals(View.GONE, ImagefilterItemLayoutBinding.bind(filters.findViewHolderForAdapterPosition(locked).itemView).imageBadge.getVisibility());
 
         RecyclerView tabs = editor.findViewById(R.id.jl);
         tabs.scrollToPosition(4);
