@@ -1635,6 +1635,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		}
 		else  if (SavedFilterState.pendingListInfo instanceof FontInfo) {
 			hideAllPanels();
+			inPanelMode = false;
 			showFontEditor();
 			SavedFilterState.pendingListInfo = null;
 

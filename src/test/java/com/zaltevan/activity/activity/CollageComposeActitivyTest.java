@@ -89,6 +89,20 @@ public class CollageComposeActitivyTest {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) frames).getAdapter().getItemCount());
         a.onBackPressed();
         settle();
+        // a font used there opens the text panel with its placeholder text
+        clickLabel(bar, a.getString(ResString.sticker));
+        settle();
+        ScreenTestSupport.tap(a.stickerView.storeButton);
+        storeIntent = sa.getNextStartedActivity();
+        Activity fontStore = Robolectric.buildActivity(Activity.class).create().get();
+        shadowOf(fontStore).setCallingActivity(a.getComponentName());
+        SavedFilterState.startUnlock(fontStore, new com.zaltevan.activity.model.FontInfo());
+        sa.receiveResult(storeIntent, shadowOf(fontStore).getResultCode(), shadowOf(fontStore).getResultIntent());
+        idle();
+        assertEquals(View.VISIBLE, a.textView.getVisibility());
+        assertTrue(a.composeView.getNormalTiezhiTextInfo() != null);
+        a.onBackPressed();
+        settle();
         for (int label : new int[]{ResString.sticker, ResString.text}) {
             clickLabel(bar, a.getString(label));
             assertTrue(a.inPanelMode);
