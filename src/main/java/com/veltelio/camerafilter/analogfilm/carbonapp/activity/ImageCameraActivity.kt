@@ -106,6 +106,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
                 }
 
                 override fun updatePurchaseViewAfterAnim(b: Boolean) {
+                    // a watched ad may have unlocked the pack: the rows shown drop their lock marks
+                    adjustFilterAdapter.notifyDataSetChanged()
                 }
             }
         )

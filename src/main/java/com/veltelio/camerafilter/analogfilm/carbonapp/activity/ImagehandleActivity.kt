@@ -99,6 +99,9 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
                     }
 
                     override fun updatePurchaseViewAfterAnim(beforePurchase: Boolean) {
+                        // a watched ad may have unlocked filters: the rows shown drop their lock marks
+                        binding.lookupFilterView.filterAdapter?.notifyDataSetChanged()
+                        listOf(firstFilterAdapter, secondFilterAdapter, thirdFilterAdapter, fourthFilterAdapter, fifthFilterAdapter).forEach { it?.notifyDataSetChanged() }
                     }
                 })
             }, 200)

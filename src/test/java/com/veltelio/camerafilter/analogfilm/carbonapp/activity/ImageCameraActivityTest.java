@@ -136,7 +136,6 @@ public class ImageCameraActivityTest {
         // the ad watched there unlocks the pack: its filters' lock marks go
         tap(camera.findViewById(R.id.button_unlockfilter_withwatchvideo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        filters.getAdapter().notifyDataSetChanged();
         idle();
         assertEquals(View.GONE, ImagefilterItemLayoutBinding.bind(filters.findViewHolderForAdapterPosition(5).itemView).imageBadge.getVisibility());
     }

@@ -83,7 +83,6 @@ public class ImagehandleActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(editor.findViewById(R.id.button_unlockfilter_withwatchvideo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        filters.getAdapter().notifyDataSetChanged();
         idle();
         assertEquals(View.GONE, ImagefilterItemLayoutBinding.bind(filters.findViewHolderForAdapterPosition(locked).itemView).imageBadge.getVisibility());
 
