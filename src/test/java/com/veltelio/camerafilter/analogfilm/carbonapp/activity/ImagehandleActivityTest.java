@@ -39,6 +39,7 @@ import unnamed.PrefsHelper;
 import unnamed.SavedFilterState;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ImagehandleActivityTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,6 +95,12 @@ public class ImagehandleActivityTest {
         RecyclerView lightLeaks = editor.findViewById(R.id.xl);
         assertEquals(View.VISIBLE, lightLeaks.getVisibility());
         assertEquals(View.GONE, editor.findViewById(R.id.nr).getVisibility());
+        lightLeaks.scrollToPosition(10);
+        idle();
+        android.widget.TextView title = ImagefilterItemLayoutBinding.bind(lightLeaks.findViewHolderForAdapterPosition(10).itemView).titleText;
+        assertTrue(title.getLayout().getHeight() <= title.getHeight()); // every line of "Light leak 11" shows
+        lightLeaks.scrollToPosition(1);
+        idle();
         tap(lightLeaks.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(withCameraFilter, image.getFilterConfig());
