@@ -83,6 +83,9 @@ public class CollageComposeSingleNewActitivyTest {
             settle();
         }
 
+        // neighbouring tools keep a gap between their words
+        assertTrue(bar.findViewById(ResourceIds.toolButton7).getRight() < bar.findViewById(ResourceIds.toolButton8).getLeft());
+
         // crop and circle focus: the photo each screen hands back replaces the photo
         for (int label : new int[]{ResString.CROP, ResString.CIRCLE_FOCUS}) {
             tapTool(bar, a.getString(label));
