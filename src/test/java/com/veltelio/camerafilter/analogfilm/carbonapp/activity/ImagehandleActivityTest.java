@@ -97,8 +97,11 @@ public class ImagehandleActivityTest {
         assertEquals(View.GONE, editor.findViewById(R.id.nr).getVisibility());
         lightLeaks.scrollToPosition(10);
         idle();
-        android.widget.TextView title = ImagefilterItemLayoutBinding.bind(lightLeaks.findViewHolderForAdapterPosition(10).itemView).titleText;
-        assertTrue(title.getLayout().getHeight() <= title.getHeight()); // every line of "Light leak 11" shows
+        tap(lightLeaks.findViewHolderForAdapterPosition(10).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ImagefilterItemLayoutBinding picked = ImagefilterItemLayoutBinding.bind(lightLeaks.findViewHolderForAdapterPosition(10).itemView);
+        assertTrue(picked.titleText.getLayout().getHeight() <= picked.titleText.getHeight()); // every line of "Light leak 11" shows
+        assertTrue(picked.imageTop.isShown() && picked.imageTop.getBottom() <= picked.titleText.getTop()); // and the whole tick above it
         lightLeaks.scrollToPosition(1);
         idle();
         tap(lightLeaks.findViewHolderForAdapterPosition(1).itemView);
