@@ -47,6 +47,7 @@ public class CollageComposeSingleActivityTest {
         settle();
         View bar = a.findViewById(ResourceIds.bottomView);
         ShadowActivity sa = shadowOf(a);
+        assertTrue(showsMoreTools(bar));
         // the photo shows: its view lies in the canvas that is saved, with a size
         assertSame(a.canvasLayout, a.selectedBmpView.getParent());
         assertTrue(a.selectedBmpView.getWidth() > 0 && a.selectedBmpView.getHeight() > 0);
@@ -110,6 +111,12 @@ public class CollageComposeSingleActivityTest {
             for (int y = 0; y < saved.getHeight(); y += 7)
                 light |= Color.red(saved.getPixel(x, y)) > 100;
         assertTrue(light);
+    }
+
+    /** Whether the tool bar holds more tools than it shows and keeps its scroll bar shown, so a user sees that more follow. */
+    static boolean showsMoreTools(View bar) {
+        android.widget.HorizontalScrollView scroll = (android.widget.HorizontalScrollView) ((ViewGroup) bar).getChildAt(0);
+        return scroll.getChildAt(0).getWidth() > scroll.getWidth() && scroll.isHorizontalScrollBarEnabled() && !scroll.isScrollbarFadingEnabled();
     }
 
     /** Swipes the tool bar to the tool labelled text, as a person would, taps it and lets its panel slide in. */

@@ -85,6 +85,7 @@ public class CollageComposeSingleNewActitivyTest {
 
         // neighbouring tools keep a gap between their words
         assertTrue(bar.findViewById(ResourceIds.toolButton7).getRight() < bar.findViewById(ResourceIds.toolButton8).getLeft());
+        assertTrue(CollageComposeSingleActivityTest.showsMoreTools(bar));
 
         // crop and circle focus: the photo each screen hands back replaces the photo
         for (int label : new int[]{ResString.CROP, ResString.CIRCLE_FOCUS}) {
