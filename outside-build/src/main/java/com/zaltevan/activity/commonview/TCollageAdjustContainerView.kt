@@ -557,6 +557,7 @@ class TCollageAdjustContainerView(
             }
             this.adjustDelegate?.requestRender(true)
         } else if (filterInfo is GradientFilterInfo) {
+            currentFilterType = FilterType.Gradient
             if (this.adjustDelegate?.getGroupFilter() != null) {
                 this.adjustDelegate?.getGroupFilter()?.setGradientBmp(
                     filterInfo.assetFilterLooup
@@ -579,6 +580,7 @@ class TCollageAdjustContainerView(
             // In single-filter mode this redraws a second time after the render just above.
             this.adjustDelegate?.requestRender(true)
         } else if (filterInfo is ColorBlendFilterInfo) {
+            currentFilterType = FilterType.ColorBlend
             val red = filterInfo.Red()
             val green = filterInfo.Green()
             val blue = filterInfo.Blue()
@@ -613,6 +615,7 @@ class TCollageAdjustContainerView(
             }
             this.adjustDelegate?.requestRender(true)
         } else if (filterInfo is ThreeDFilterInfo) {
+            currentFilterType = FilterType.ThreeD_Effect
             if (this.adjustDelegate?.getGroupFilter() != null) {
                 this.adjustDelegate?.getGroupFilter()?.setThreeDFilterInfo((filterInfo))
                 val currentParam =
