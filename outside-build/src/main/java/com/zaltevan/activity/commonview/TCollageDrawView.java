@@ -181,13 +181,13 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         // After an undo or redo, both buttons are enabled again from the canvas state so neither
         // stays usable when it has nothing to act on.
         if (v.getId() == ResourceIds.redoView) {
-            getDrawingView().undo();
-            undoView.setEnabled(!getDrawingView().isRedoStackEmpty());
-            redoView.setEnabled(!getDrawingView().isUndoStackEmpty());
-        } else if (v.getId() == ResourceIds.undoView) {
             getDrawingView().redo();
-            undoView.setEnabled(!getDrawingView().isRedoStackEmpty());
-            redoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+            undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+            redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
+        } else if (v.getId() == ResourceIds.undoView) {
+            getDrawingView().undo();
+            undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+            redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
         } else {
             setBrushSelected(v);
         }
@@ -259,8 +259,8 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
                 getRedoView(TCollageDrawView.this).setEnabled(false);
             }
         });
-        undoView.setEnabled(!getDrawingView().isRedoStackEmpty());
-        redoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+        undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+        redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
 
         int brushType = getDrawingView().getBrushSettings().getType();
         // Brings the buttons and size bar in line with the brush the canvas already has. A type
