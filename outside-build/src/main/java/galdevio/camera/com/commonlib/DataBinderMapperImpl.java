@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        Integer tmpVal = tag == null ? 0 : LayoutIdHolder.layoutIds.get(tag);
+        Integer tmpVal = tag == null ? Integer.valueOf(0) : LayoutIdHolder.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 }
