@@ -57,7 +57,8 @@ public class MediaStoreScannerService extends Service {
         public void run() {
             // The callback is held weakly. If its owner has been collected, the scan is skipped
             // entirely rather than run with no one to tell.
-            ScanCallback cb = (ScanCallback) callbackRef.get();
+            WeakReference ref = callbackRef;
+            ScanCallback cb = ref != null ? (ScanCallback) ref.get() : null;
             if (cb != null) {
                 boolean success = scanner.scanImages();
                 cb.onScanFinished(success);
@@ -193,7 +194,7 @@ public class MediaStoreScannerService extends Service {
                 // date_added order.
                 cur = resolver.query(MediaStore.Images.Media.getContentUri("external"), columns, null, null, "date_added DESC");
 
-                if (cur != null) {
+                if (cur != null && cur.getCount() > 0) {
 
                     // These two use getColumnIndex, not the throwing variant. A missing bucket
                     // column yields -1, and reading it throws inside the loop, which the outer
@@ -287,7 +288,8 @@ public class MediaStoreScannerService extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ScanCallback cb = (ScanCallback) callbackRef.get();
+                    WeakReference ref = callbackRef;
+                    ScanCallback cb = ref != null ? (ScanCallback) ref.get() : null;
                     if (cb != null) {
                         cb.onLoaded(true);
                     }
@@ -323,7 +325,8 @@ public class MediaStoreScannerService extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ScanCallback cb = (ScanCallback) callbackRef.get();
+                    WeakReference ref = callbackRef;
+                    ScanCallback cb = ref != null ? (ScanCallback) ref.get() : null;
                     if (cb != null) {
                         cb.onScanFinished(true);
                     }
