@@ -72,6 +72,9 @@ public class LookupFilterRecylerView extends ConstraintLayout implements FilterL
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        onScrolled(recyclerView, 0, 0);
+                    }
                 }
 
                 @Override
