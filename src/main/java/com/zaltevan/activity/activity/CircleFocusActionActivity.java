@@ -82,6 +82,8 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
      */
     public boolean circleMode = false;
 
+    private boolean editCancelled = false;
+
 
     public static void launch(Activity context, int requestCode) {
         Intent intent = new Intent(context, CircleFocusActionActivity.class);
@@ -183,7 +185,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
 
             @Override
             public void onTransitionEnd(Transition transition) {
-                setResult(RESULT_OK);
+                setResult(editCancelled ? RESULT_CANCELED : RESULT_OK);
                 finish();
                 overridePendingTransition(0, 0);
             }
@@ -470,6 +472,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
             @Override
             public void onClick(View v) {
 
+                editCancelled = true;
                 finishWithTransition();
 
             }

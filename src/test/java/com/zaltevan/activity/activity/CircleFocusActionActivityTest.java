@@ -78,7 +78,7 @@ public class CircleFocusActionActivityTest {
         CircleFocusActionActivity a = start(photo(40, 40));
         tap(a.findViewById(ResourceIds.backButton));
         idleUntil(a::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
         assertNull(PrefsHelper.placeholderBitmap);
     }
 }
