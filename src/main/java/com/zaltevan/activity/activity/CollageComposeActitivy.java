@@ -269,6 +269,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	}
 
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (selectedImageUris != null) {
+			outState.putStringArrayList("SelectedImageUriStrings", new ArrayList<String>(selectedImageUris));
+		}
+	}
+
 	public ProgressDialog progressDialog;
 
 	/**

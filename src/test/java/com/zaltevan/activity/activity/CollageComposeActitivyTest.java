@@ -169,11 +169,19 @@ public class CollageComposeActitivyTest {
     }
 
     @Test
-    public void closesWithoutPhotos() {
+    public void closesWithoutPhotosAndKeepsThemWhenRecreated() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
         CollageComposeActitivy a = Robolectric.buildActivity(CollageComposeActitivy.class,
-                CollageComposeActitivy.newIntent(RuntimeEnvironment.getApplication(), null, new ArrayList<String>()))
+                CollageComposeActitivy.newIntent(ctx, null, new ArrayList<String>()))
                 .create().get();
         assertTrue(a.isFinishing());
+
+        ArrayList<String> uris = new ArrayList<>();
+        for (int i = 0; i < 2; i++) uris.add(jpeg(ctx, "k" + i + ".jpg", 80, 60));
+        CollageComposeActitivy turned = Robolectric.buildActivity(CollageComposeActitivy.class,
+                CollageComposeActitivy.newIntent(ctx, null, uris)).setup().recreate().get();
+        assertTrue(!turned.isFinishing());
+        idleUntil(() -> turned.puzzleView.getAllPiece().size() == 2);
     }
 
     /** A touch at (x, y) of v, sent through the window's root so a view lying on top takes it. */
