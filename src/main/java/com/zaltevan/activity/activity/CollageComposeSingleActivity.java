@@ -874,6 +874,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 }
             }
             selectedBmpView.setSrcBitmap(bitmaps.get(selectedTag));
+            applyFilters();
         }
     }
 
@@ -888,6 +889,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 bitmaps.set(selectedTag, flipBmp);
             }
             selectedBmpView.setSrcBitmap(bitmaps.get(selectedTag));
+            applyFilters();
         }
     }
 
