@@ -62,14 +62,16 @@ class AdjustColorlevelGammaFilterContainerView : AdjustFilterContainerBaseView {
     }
 
     /**
-     * On release, process is applied with the final flag true without repeating the dark and light
-     * ordering check.
+     * On release, process is applied with the final flag true if it keeps dark strictly below
+     * light; otherwise the last value applied while dragging is.
      */
     override fun onSeekStopped(seekBar: TwoLineSeekBar?, process: Float, xPercent: Float) {
         super.onSeekStopped(seekBar, process, xPercent)
         if(seekBar != null && seekBar.tag is AdjustConfig) {
             val adjustConfig = seekBar.tag as AdjustConfig
-            applyIntensity(adjustConfig.filterType, process, true)
+            val crossed = (seekBar == binding.levelGammaFirstItem.seekBar && process >= binding.levelGammaThirdItem.seekBar.value) ||
+                (seekBar == binding.levelGammaThirdItem.seekBar && process <= binding.levelGammaFirstItem.seekBar.value)
+            applyIntensity(adjustConfig.filterType, if(crossed) adjustConfig.currentValue else process, true)
         }
     }
 
