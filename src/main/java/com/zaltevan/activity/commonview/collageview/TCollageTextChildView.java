@@ -24,6 +24,9 @@ import com.github.florent37.viewanimator.ViewAnimator;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Text editing panel with three tools (font, color, spacing). Exactly one tool panel is shown at a
  * time, and the results are reported through TextChildCallback.
@@ -47,6 +50,7 @@ public class TCollageTextChildView extends ConstraintLayout {
     public FontTFontView fontListView;
     public Layout.Alignment textAlignment = Layout.Alignment.ALIGN_NORMAL;
     public TCollageTextChildView.TextChildCallback callback;
+    private final Map<View, ViewAnimator> fadingOut = new HashMap<>();
 
     /**
      * One listener is shared by the three seek bars and tells them apart by identity. The value
@@ -283,25 +287,33 @@ public class TCollageTextChildView extends ConstraintLayout {
     }
 
     /**
-     * Fades out a view that is visible or still has some alpha. When the fade ends, alpha is put
-     * back to 1 and the view set to GONE, so a later fadeIn starts from a known state.
+     * Fades out a view that is visible or still has some alpha. When the fade ends, unless a
+     * fadeIn took over, alpha is put back to 1 and the view set to GONE, so a later fadeIn starts
+     * from a known state.
      */
     public final void fadeOut(final View view) {
         if (view.getAlpha() > 0.0f || view.getVisibility() == VISIBLE) {
-            ViewAnimator.animate(view).duration(200).alpha(1.0f, 0.0f).onStop(new AnimationListener.Stop() {
+            ViewAnimator animator = ViewAnimator.animate(view).duration(200).alpha(1.0f, 0.0f).onStop(new AnimationListener.Stop() {
                 @Override
                 public void onStop() {
-                    view.setAlpha(1.0f);
-                    view.setVisibility(GONE);
+                    if (fadingOut.remove(view) != null) {
+                        view.setAlpha(1.0f);
+                        view.setVisibility(GONE);
+                    }
                 }
             }).start();
+            fadingOut.put(view, animator);
         }
     }
 
     public final void fadeIn(final View view) {
-        // Does nothing if the view is already VISIBLE, so repeated taps on the same tool do not
-        // restart the fade.
-        if (view.getVisibility() != VISIBLE) {
+        // Does nothing if the view is already VISIBLE and not fading out, so repeated taps on the
+        // same tool do not restart the fade.
+        ViewAnimator pending = fadingOut.remove(view);
+        if (pending != null) {
+            pending.cancel();
+        }
+        if (view.getVisibility() != VISIBLE || pending != null) {
             view.setVisibility(VISIBLE);
             ViewAnimator.animate(view).duration(200).alpha(0.0f, 1.0f).start();
         }

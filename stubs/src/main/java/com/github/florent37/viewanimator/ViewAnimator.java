@@ -1,7 +1,7 @@
 // Small working replacement for florent37 ViewAnimator (com.github.florent37:viewanimator), which no
 // registry here serves: animate(views) builds property animations of those views (translationX/Y,
 // alpha, scale) that start together as one AnimatorSet; duration, start delay and interpolator
-// apply to the whole set, and onStop runs when it ends. Only the members the project calls.
+// apply to the whole set, and onStop runs when it ends or is cancelled. Only the members the project calls.
 package com.github.florent37.viewanimator;
 
 import android.animation.Animator;
@@ -21,6 +21,7 @@ public class ViewAnimator {
     private long startDelay = 0;
     private Interpolator interpolator = null;
     private AnimationListener.Stop stopListener;
+    private AnimatorSet animatorSet;
 
     public static AnimationBuilder animate(View... views) {
         ViewAnimator viewAnimator = new ViewAnimator();
@@ -58,7 +59,7 @@ public class ViewAnimator {
         for (AnimationBuilder animationBuilder : animationList) {
             animators.addAll(animationBuilder.createAnimators());
         }
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
         animatorSet.setDuration(duration);
         animatorSet.setStartDelay(startDelay);
@@ -75,5 +76,12 @@ public class ViewAnimator {
         });
         animatorSet.start();
         return this;
+    }
+
+    /** Ends a started animation where it stands; onStop still runs. */
+    public void cancel() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
     }
 }
