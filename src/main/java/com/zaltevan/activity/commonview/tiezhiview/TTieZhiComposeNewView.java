@@ -936,15 +936,21 @@ public class TTieZhiComposeNewView extends FrameLayout {
             }
         }
         // With no text sticker selected, the first text sticker in the list is selected and
-        // returned. The previous selection is not cleared, and listeners are not notified.
+        // returned. The previous selection is cleared, and listeners are notified.
         for(int i=0; i<stickerViews.size(); i++) {
             IStickerAble info = stickerViews.get(i).getInfo();
             if (info instanceof TTieZhiTextInfo) {
                 // Null is returned when there is no text sticker at all.
+                if (selectedView != null) {
+                    selectedView.setSelected(false);
+                }
                 previousView = selectedView;
                 selectedView = stickerViews.get(i);
                 selectedView.setSelected(true);
                 setEditBtnBy(selectedView);
+                if (composeListener != null) {
+                    composeListener.onStickerSelectChanged(selectedView, false);
+                }
                 return (TTieZhiTextInfo)info;
             }
         }
