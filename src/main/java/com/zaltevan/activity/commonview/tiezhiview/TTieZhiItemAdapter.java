@@ -74,7 +74,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter {
         // notify is sent, and items must be non-null here.
         for(int i=0;i<items.size();i++){
             BaseInfo item = (BaseInfo) items.get(i);
-            if(item.resId.equalsIgnoreCase(id)){
+            if(item != null && item.resId.equalsIgnoreCase(id)){
                 selectedPosition = i;
                 break;
             }
