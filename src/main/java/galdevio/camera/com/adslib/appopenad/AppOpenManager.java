@@ -151,8 +151,7 @@ public class AppOpenManager{
             @Override
             public void onAdDismissedFullScreenContent() {
                Log.d(LOG_TAG, "onAdDismissedFullScreenContent");
-               // Clearing the ad only on dismissal means an ad that failed to show stays cached
-               // and may be shown again while still fresh.
+               // The ad is cleared on dismissal or on a failed show, so a new one can be loaded.
                appOpenAd = null;
                if (listener != null) {
                   listener.adDismiss();
@@ -163,6 +162,7 @@ public class AppOpenManager{
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent");
+               appOpenAd = null;
                if (listener != null) {
                   listener.adDismiss();
                }
