@@ -103,7 +103,7 @@ public class BannerHelpr {
                 return;
             }
             if (admobAdView == null && activity != null) {
-                admobAdView = new AdView(activity);
+                admobAdView = new AdView(activity.getApplicationContext());
                 String bannerid = AdsKey.getAdmobBannerKey(activity);
                 admobAdView.setAdUnitId(bannerid);
                 //设置广告位尺寸
