@@ -85,14 +85,13 @@ public class IconAdManager2 {
 
         try {
 
-            // Walks backwards so removing from the parent by index does not shift the positions of
-            // entries not yet visited.
+            // Walks backwards over the tracked entries, removing each icon from its own parent.
             for (int i = adContainerWeakRefList.size() - 1; i >= 0; i--) {
                 WeakReference<FrameLayout> weakReference = adContainerWeakRefList.get(i);
                 if (weakReference != null && weakReference.get() != null) {
                     FrameLayout frameLayout = weakReference.get();
                     if (frameLayout.getParent() != null) {
-                        ((ViewGroup) frameLayout.getParent()).removeViewAt(i);
+                        ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
                     }
                 }
             }
