@@ -213,7 +213,7 @@ class NativeAdIconView : FrameLayout {
     private fun addAdToContainer() {
         try {
 
-            if (!NetworkHelper.isNetworkAvailable(context)) {
+            if (NetworkHelper.isNetworkAvailable(context)) {
 
             } else {
                 return
