@@ -267,7 +267,12 @@ public class NativeAdLibManager {
                             if (mApplovinNativeAd != null) {
                                 mApplovinLoader.destroy(mApplovinNativeAd);
                             }
+                            if (mAdmobNativeAd != null) {
+                                mAdmobNativeAd.destroy();
+                                mAdmobNativeAd = null;
+                            }
                             mApplovinNativeAd = ad;
+                            mApplovinNativeAdView = nativeAdView;
                             onViewAdLoaded(AdOwner.AppLovin);
                             AdLogger.log("applovin banner loaded");
                             EventHelpr.logFabricEvent(EventHelpr.AD_APPLOVIN,EventHelpr.AD_NativeAd,EventHelpr.AD_Success);
@@ -275,9 +280,8 @@ public class NativeAdLibManager {
                     });
                 }
                 // A new view is made for each request, and the loaded ad is drawn into it.
-                // showAd() adds this same view instance.
-                mApplovinNativeAdView = getApplovinNativeAdView();
-                mApplovinLoader.loadAd(mApplovinNativeAdView);
+                // It is kept for showAd() once the ad has loaded.
+                mApplovinLoader.loadAd(getApplovinNativeAdView());
 
                 isAdLoading = true;
             } catch (Throwable e) {
