@@ -578,6 +578,10 @@ public class NativeAdMultiLoadManager {
 
                                 // Every admob ad delivered is queued. Up to 3 may arrive from one
                                 // request, and each arrival posts a load-success event.
+                                if (nativeAdsPool == null) {
+                                    nativeAd.destroy();
+                                    return;
+                                }
                                 nativeAdsPool.add(nativeAd);
 
                                 onViewAdLoaded();
