@@ -93,9 +93,10 @@ class SplitShareNativeAdBigView : FrameLayout {
         // one meant for another view class, reaches this handler.
         when (event.adLoadState) {
             AdLoadState.AdLoadSuccess -> {
-                // A success event rebuilds the view even when the helper holds no ad; the view is
-                // then inflated but never filled.
-                onAdLoaedSuccess()
+                // A success event rebuilds the view only when the helper holds an ad.
+                if (nativeAdHelpr.getNativeAd() != null) {
+                    onAdLoaedSuccess()
+                }
             }
 
             AdLoadState.AdLoadFailed -> {
