@@ -154,11 +154,12 @@ public class NativeAdLibNewManagerNew extends NativeAdLoadNewImp {
                     AdsShareFactory.createAd(mApplovinNativeAdHelpr, context, AdStyleType.AppLovinNativeAd);
                 }
                 AdsShareFactory.loadAd(mApplovinNativeAdHelpr, context, AdStyleType.AppLovinNativeAd);
+                isAdLoading = true;
                 AdsShareFactory.setNativeAdNormal(mApplovinNativeAdHelpr, context, isWhiteTheme, bgColor);
             } catch (Throwable e) {
                 ErrorLogger.log(e);
+                isAdLoading = false;
             }
-            isAdLoading = true;
 
         }
     }
