@@ -28,17 +28,19 @@ public class FilterTransformation extends BitmapTransformation
     }
 
     /**
-     * Every instance compares equal and shares one hash and one disk-cache key regardless of
-     * curfilterconfig, so the config is not part of Glide's cache identity.
+     * Equality, hash and disk-cache key all depend on curfilterconfig, so the config is part of
+     * Glide's cache identity.
      */
     @Override public boolean equals(Object o)
     {
-        return o instanceof FilterTransformation;
+        return o instanceof FilterTransformation && (curfilterconfig == null
+                ? ((FilterTransformation) o).curfilterconfig == null
+                : curfilterconfig.equals(((FilterTransformation) o).curfilterconfig));
     }
 
     @Override public int hashCode()
     {
-        return -1114682173;
+        return -1114682173 + 31 * (curfilterconfig == null ? 0 : curfilterconfig.hashCode());
     }
 
     @Override
@@ -54,5 +56,6 @@ public class FilterTransformation extends BitmapTransformation
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(String.valueOf(curfilterconfig).getBytes(Charsets.UTF_8));
     }
 }
