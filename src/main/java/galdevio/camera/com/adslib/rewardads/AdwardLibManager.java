@@ -165,7 +165,7 @@ public class AdwardLibManager implements AdwardBaseUtil.AdwardAdLoadListener {
                 if (curRate < orderItem.getRate()) {
                     loadAdmobAdwardAdNew();
                 } else {
-                    loadNextAds();
+                    return loadNextAds();
                 }
                 return true;
             }
@@ -174,13 +174,12 @@ public class AdwardLibManager implements AdwardBaseUtil.AdwardAdLoadListener {
                 if (curRate < orderItem.getRate()) {
                     loadAppLovinAdwardAdNew();
                 } else {
-                    loadNextAds();
+                    return loadNextAds();
                 }
                 return true;
             }
 
-            loadNextAds();
-            return true;
+            return loadNextAds();
         } catch (Throwable ex) {
             ErrorLogger.log(ex);
         }
