@@ -98,11 +98,11 @@ public class ScreenPureAdHelpr {
                     super.onAdFailedToLoad(loadAdError);
                     try {
                         admobAd = null;
+                        isAdLoading = false;
                         // Falls through to the next provider in the order list; currentLoadAdsNum
                         // was already advanced.
                         loadNextAds();
 
-                        isAdLoading = false;
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB, EventHelpr.AD_ScreenAd, EventHelpr.AD_Failed + "__" + loadAdError.toString());
                         AdLogger.log("admob adslib screenad loadfailed " + loadAdError.getMessage());
                     } catch (Throwable throwable) {
@@ -353,6 +353,14 @@ public class ScreenPureAdHelpr {
                         // A failed show discards the ad so isAdLoad reports false and a new load
                         // can start.
                         admobAd = null;
+                        try {
+                            isAdLoading = false;
+                            if (getListener() != null) {
+                                getListener().screenAdDismiss();
+                            }
+                        } catch (Throwable throwable) {
+                            ErrorLogger.log(throwable);
+                        }
                     }
 
                     @Override
