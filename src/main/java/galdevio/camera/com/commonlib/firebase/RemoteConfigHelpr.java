@@ -121,7 +121,7 @@ public class RemoteConfigHelpr {
                             // Runs again after activation, but it only parses when the model is
                             // still null.
                             updateData();
-                            if(completeRunnable != null){
+                            if(completeRunnable != null && task.isSuccessful()){
                                 completeRunnable.run();
                             }
                         }catch (Throwable e){

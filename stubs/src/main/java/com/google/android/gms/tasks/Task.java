@@ -16,6 +16,10 @@ public class Task<TResult> {
         return this;
     }
 
+    public boolean isSuccessful() {
+        return true;
+    }
+
     /** Never called back: the task is not canceled. */
     public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
         return this;
