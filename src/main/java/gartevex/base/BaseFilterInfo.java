@@ -117,6 +117,8 @@ public class BaseFilterInfo extends BaseInfo {
         this.infoIconResId = tmpInfo.infoIconResId;
         this.curFilterValue = tmpInfo.curFilterValue;
         this.isInLikeArray = tmpInfo.isInLikeArray;
+        this.typename = tmpInfo.typename;
+        this.needFilter = tmpInfo.needFilter;
     }
 
     ;
