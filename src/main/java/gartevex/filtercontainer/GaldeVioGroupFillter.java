@@ -5,6 +5,7 @@ import android.opengl.GLSurfaceView;
 import android.util.Size;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import gartevex.model.BlendImgPosType;
@@ -433,7 +434,8 @@ public class GaldeVioGroupFillter {
     }
 
     /**
-     * "colordodge" is routed to grain/dust and "mix" to the vignette image. Any other subtype is
+     * "colordodge" is routed to grain/dust and "mix" to the vignette image, unless its trailing
+     * argument is the light leak's 29. Any other subtype is
      * treated as a light leak and names its blend type. The opacity in parts[3] is an integer
      * percentage, for example "60" gives 0.6f. An input like "60.0" makes Integer.parseInt throw,
      * and the rest of the segment is dropped.
@@ -449,7 +451,7 @@ public class GaldeVioGroupFillter {
                 vConfig.offsetX = Float.parseFloat(parts[5]);
                 vConfig.offsetY = Float.parseFloat(parts[6]);
                 vConfig.hueValue = Float.parseFloat(parts[7]);
-            } else if (subType.equals("mix")) {
+            } else if (subType.equals("mix") && !(parts.length > 9 && parts[9].equals("29"))) {
                 AdjustConfig vConfig = filterData.get(FilterType.VIGNETTE.getCurString());
                 vignetteBmpPath = parts[2];
                 vConfig.value = Integer.parseInt(parts[3]) / 100.0f;
@@ -509,9 +511,9 @@ public class GaldeVioGroupFillter {
     }
 
     /**
-     * Parsing any pixblend segment turns on needBlendColor. parts[5] is skipped; it matches the
-     * fixed "1" written by getColorBlendConfig, after the doubled space there collapses in the
-     * split. Opacity comes from parts[6] as a percentage.
+     * Parsing any pixblend segment turns on needBlendColor. parts[5] and parts[6] are skipped;
+     * they hold the empty part from the doubled space and the fixed "1" written by
+     * getColorBlendConfig. Opacity comes from parts[7] as a percentage.
      */
     private void addPixblendConfig(final String[] parts) {
         try {
@@ -521,7 +523,7 @@ public class GaldeVioGroupFillter {
             colorBlendColors[0] = Float.parseFloat(parts[2]);
             colorBlendColors[1] = Float.parseFloat(parts[3]);
             colorBlendColors[2] = Float.parseFloat(parts[4]);
-            cConf.value = Float.parseFloat(parts[6]) / 100.0f;
+            cConf.value = Float.parseFloat(parts[7]) / 100.0f;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -689,8 +691,8 @@ public class GaldeVioGroupFillter {
         // index 为已拼接的滤镜数量，即下一个滤镜的序号
         int index = 0;
 
-        // Face steps run only when hasFace is set. When they are skipped, their configs keep
-        // whatever index was last written, because their getters are not called.
+        // Face steps run only when hasFace is set. When they are skipped, their configs are
+        // marked absent with index -1.
         if (hasFace) {
             // Small face is given slot 0 directly, and index becomes 1 only if it produced text.
             // Big eye then takes slot 0 or 1.
@@ -704,6 +706,9 @@ public class GaldeVioGroupFillter {
                 config += newConfig;
                 index++;
             }
+        } else {
+            filterData.get(FilterType.FACE_SMALLFACE.getCurString()).index = -1;
+            filterData.get(FilterType.FACE_BIGEYE.getCurString()).index = -1;
         }
         newConfig = getBrightnessConfig(index);
         if (!StringUtils.isEmpty(newConfig)) {
@@ -1036,7 +1041,7 @@ public class GaldeVioGroupFillter {
      * Copies state from another container. Only the value of each shared key is copied; index,
      * channel, blendMode, offsets and hue stay as they were. A key missing on this side throws,
      * which aborts the rest of that loop but not the field copies after it. The two color arrays
-     * are shared by reference, so later changes to one container's colors affect both. The
+     * are copied, so later changes to one container's colors do not affect the other. The
      * watermark builder is rebuilt and then cloned. openAlpha, hasFace, curVignetteType and
      * currentOtherConfig are not copied.
      */
@@ -1059,8 +1064,8 @@ public class GaldeVioGroupFillter {
         vignetteBmpPath = fContainer.vignetteBmpPath;
         dustBmpPath = fContainer.dustBmpPath;
         gradientBmpPath = fContainer.gradientBmpPath;
-        colorBlendColors = fContainer.colorBlendColors;
-        vigenetteColors = fContainer.vigenetteColors;
+        colorBlendColors = fContainer.colorBlendColors.clone();
+        vigenetteColors = fContainer.vigenetteColors.clone();
         needBlendColor = fContainer.needBlendColor;
         InstagramFilterConfigStr = fContainer.InstagramFilterConfigStr;
         glitchConfigStr = fContainer.glitchConfigStr;
@@ -1917,12 +1922,12 @@ public class GaldeVioGroupFillter {
     }
 
     /**
-     * Returns nothing until the static watermark bitmap exists. The %f format follows the default
-     * locale, so the decimal separator can differ from Float.toString.
+     * Returns nothing until the static watermark bitmap exists. The %f format uses Locale.US, so
+     * the decimal separator is always a dot.
      */
     public String getWatermarkConfig() {
         if (waterMarkBuilder == null || WaterMarkBuilder.watermarkBmp == null) return "";
-        return String.format(" @watermark %f %f %f %f ", waterMarkBuilder.getWMPos().x, waterMarkBuilder.getWMPos().y, waterMarkBuilder.getWMSize().x, waterMarkBuilder.getWMSize().y);
+        return String.format(Locale.US, " @watermark %f %f %f %f ", waterMarkBuilder.getWMPos().x, waterMarkBuilder.getWMPos().y, waterMarkBuilder.getWMSize().x, waterMarkBuilder.getWMSize().y);
     }
 
     public boolean hasAdjustChange(FilterType type) {

@@ -93,5 +93,22 @@ public class GaldeVioGroupFillterTest {
         GaldeVioGroupFillter copy = new GaldeVioGroupFillter();
         copy.clone(group);
         assertEquals(expected, copy.getFilterConfigNew());
+        copy.setColorBlendColor(0f, 0f, 0f); // the copy's colours are its own
+        assertEquals(expected, group.getFilterConfigNew());
+    }
+
+    @Test
+    public void aSavedConfigReadsBackWhole() {
+        GaldeVioGroupFillter group = new GaldeVioGroupFillter();
+        group.setLightleakFilterBitmap(((LightLeakFilterInfo) FilterCatalog.effectModels.get(4).listArray.get(0)).assetFilterLooup);
+        for (int i = 0; i < 5; i++) group.changeLightleakType(); // lighten on to mix
+        group.setColorBlendColor(0.2f, 0.4f, 0.6f);
+        group.setFilterIntensityNew(0.5f, FilterType.LightLeak);
+        group.setFilterIntensityNew(0.7f, FilterType.ColorBlend);
+        String saved = group.getFilterConfigNew();
+
+        GaldeVioGroupFillter read = new GaldeVioGroupFillter();
+        read.transferToFilterConfigClass(saved);
+        assertEquals(saved, read.getFilterConfigNew());
     }
 }
