@@ -31,6 +31,10 @@ public class MediaSaverTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
 
+        java.io.ByteArrayOutputStream entryData = new java.io.ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), entryData);
+
         Uri uri = MediaSaver.saveBitmap(app, bitmap, true, null);
 
         ContentValues entry = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
@@ -45,5 +49,9 @@ public class MediaSaverTest {
         }
         assertEquals(0xFFD8, ((head[0] & 0xff) << 8) | (head[1] & 0xff)); // JPEG start-of-image
         assertEquals(40, BitmapFactory.decodeFile(file.getPath()).getWidth());
+        // the gallery entry holds the same picture
+        byte[] written = entryData.toByteArray();
+        assertEquals(uri, android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1));
+        assertEquals(40, BitmapFactory.decodeByteArray(written, 0, written.length).getWidth());
     }
 }
