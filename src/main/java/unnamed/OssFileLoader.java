@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -34,12 +35,17 @@ public class OssFileLoader implements FileLoader {
     public void downloadFile(Context appContext, String key, File file, final ProgressListener listener) {
 
         // onStart fires before the client check, so when no client exists the listener gets
-        // onStart and never a result.
+        // onStart followed by a failed result.
         if (listener != null) {
             listener.onStart();
         }
         OSSClient client = OssClients.getClient();
-        if (client == null) return;
+        if (client == null) {
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(false, null));
+            }
+            return;
+        }
         // 构造下载文件请求
         GetObjectRequest get = new GetObjectRequest(OssClients.bucketName, key);
         get.setProgressListener(new OSSProgressCallback() {
@@ -81,24 +87,26 @@ public class OssFileLoader implements FileLoader {
                     // above Integer.MAX_VALUE do not fit.
                     final byte[] buffer = new byte[(int) objectSize];
                     int offset = 0;
-                    // A read that throws is retried at the same offset, and a read returning -1
-                    // moves the offset backwards, so an early end of stream keeps this loop
-                    // running.
+                    // A read that throws or an early end of stream ends this loop and posts a
+                    // failure.
                     while (offset < objectSize) {
                         try {
                             int read = result.getObjectContent().read(buffer, offset, (int) objectSize - offset);
+                            if (read < 0) throw new EOFException();
                             offset += read;
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
                         }
                     }
-                    // Write errors are swallowed, so success is still reported even when the file
-                    // was not written.
+                    // Write errors are rethrown, so a failure is posted when the file was not
+                    // written.
                     try {
                         FileOutputStream fos = new FileOutputStream(file.getPath());
                         fos.write(buffer);
                         fos.close();
 
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
                     }
                     // Success is only posted after the buffer is full; any throwable before this
                     // posts a failure instead.
@@ -159,9 +167,14 @@ public class OssFileLoader implements FileLoader {
     @Override
     public void readText(Context appContext, String key, LoadCallback listener) {
 
-        // With no client nothing is called back at all.
+        // With no client a failed result is posted.
         OSSClient client = OssClients.getClient();
-        if (client == null) return;
+        if (client == null) {
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(false, null));
+            }
+            return;
+        }
 
         GetObjectRequest get = new GetObjectRequest(OssClients.bucketName, key);
 
@@ -185,14 +198,14 @@ public class OssFileLoader implements FileLoader {
                             sb.append(line);
                         }
                     } catch (Throwable tr) {
-                        tr.printStackTrace();
+                        throw new RuntimeException(tr);
                     } finally {
                         if (reader != null) {
                             reader.close();
                         }
                     }
-                    // A read error inside the inner try still reports success with whatever text
-                    // was gathered so far.
+                    // A read error inside the inner try is rethrown, so a failure is posted
+                    // instead of partial text.
                     new Handler(Looper.getMainLooper()).post(() -> notifySuccess(listener, sb));
                 } catch (Throwable tr) {
                     tr.printStackTrace();
