@@ -104,8 +104,12 @@ public class ResManager {
 
     private static boolean unzip(File zip, File folder) {
         try (ZipFile zipFile = new ZipFile(zip)) {
+            String base = folder.getCanonicalPath() + File.separator;
             for (ZipEntry entry : java.util.Collections.list(zipFile.entries())) {
                 File out = new File(folder, entry.getName());
+                if (!out.getCanonicalPath().startsWith(base)) {
+                    return false;
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
