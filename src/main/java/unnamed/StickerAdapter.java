@@ -68,6 +68,9 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Holder> 
         holder.itemView.setItemSelected(position == selectedPosition);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             setSelectedPosition(pos);
             if (listener != null) {
                 listener.onItemClick((BaseListInfo) items.get(pos), pos);
