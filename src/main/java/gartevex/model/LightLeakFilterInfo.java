@@ -3,6 +3,8 @@ package gartevex.model;
 import unnamed.FilterInfo;
 import gartevex.util.FilterType;
 
+import java.util.Locale;
+
 /**
  * Light leak overlay with a strength that defaults to 0.5.
  */
@@ -29,13 +31,13 @@ public class LightLeakFilterInfo extends FilterInfo {
     }
 
     /**
-     * The 0..1 value is scaled to percent; for example, 0.5 gives "50.000000", the %f default
-     * format.
+     * The 0..1 value is scaled to percent; for example, 0.5 gives "50.000000", the %f format in
+     * Locale.US, so the decimal separator is always a dot.
      */
     @Override
     public String getFilterConfig(){
         //注意空格
-        return String.format(" @blend lighten  %s %f ", assetFilterLooup, curFilterValue * 100);
+        return String.format(Locale.US, " @blend lighten  %s %f ", assetFilterLooup, curFilterValue * 100);
     }
 
 }
