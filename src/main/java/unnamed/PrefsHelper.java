@@ -82,22 +82,23 @@ public abstract class PrefsHelper {
     }
 
     /**
-     * Base delay grows with device memory, then the delay preference scales it; for example 2 GB
-     * gives 2000, which becomes 1333 with delay_12s or 2666 with delay_0.
+     * The longest side, in pixels, of a picture that is decoded or saved. The base size grows with
+     * device memory, then the size preference scales it; for example 2 GB gives 2000, which becomes
+     * 1333 with delay_12s or 2666 with delay_0.
      */
-    public static int getAdDelay(Activity activity, boolean urlLoaded) {
+    public static int getMaxImageSize(Activity activity, boolean capped) {
 
-        int adDelay = 2000;
+        int imageSize = 2000;
         try {
             float mem = getTotalMemoryGb(activity);
             if (mem < 1)
-                adDelay = 1000;
+                imageSize = 1000;
             else if (mem < 1.6f)
-                adDelay = 1500;
+                imageSize = 1500;
             else if (mem < 2.5f)
-                adDelay = 2000;
+                imageSize = 2000;
             else
-                adDelay = 3000;
+                imageSize = 3000;
 
             String defaultDelay = activity.getResources().getString(R.string.delay_0);
             // The result is not used.
@@ -108,13 +109,13 @@ public abstract class PrefsHelper {
             String value = MaterialPreferences.getStorageModule(activity).getString(delayKey, defaultDelay);
 
             if (value.equalsIgnoreCase(delay12))
-                adDelay = (int) (adDelay / 1.5f);
+                imageSize = (int) (imageSize / 1.5f);
             else if (value.equalsIgnoreCase(defaultDelay))
-                adDelay = (int) (adDelay * 4 / 3.0f);
+                imageSize = (int) (imageSize * 4 / 3.0f);
             else if (value.equalsIgnoreCase(delay4k)) {
-                // With res_4k the delay is 5000 only when urlLoaded is true, otherwise -1.
-                int adDelay4K = urlLoaded ? 5000 : -1;
-                adDelay = adDelay4K;
+                // With res_4k the size is 5000 only when capped is true, otherwise -1.
+                int imageSize4K = capped ? 5000 : -1;
+                imageSize = imageSize4K;
             }
 
 
@@ -122,7 +123,7 @@ public abstract class PrefsHelper {
             ErrorLogger.log(tr);
 
         }
-        return adDelay;
+        return imageSize;
     }
 
     public static float getTotalMemoryGb(Context context) {

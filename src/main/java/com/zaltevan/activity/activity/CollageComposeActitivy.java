@@ -349,7 +349,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		// less means no override, so the image keeps its own size.
 		if (selectedImageUris.size() == 1)
 		{
-			w = PrefsHelper.getAdDelay(CollageComposeActitivy.this, true);
+			w = PrefsHelper.getMaxImageSize(CollageComposeActitivy.this, true);
 		}
 		RequestOptions options = null;
 		if (w <= 0) {
@@ -1004,7 +1004,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 	public final void saveCollage()
 	{
 		// The saved image width comes from the same preference used for single-image decoding.
-		int imageWidth = PrefsHelper.getAdDelay(CollageComposeActitivy.this, true);
+		int imageWidth = PrefsHelper.getMaxImageSize(CollageComposeActitivy.this, true);
 
 		// The scale is taken from the smaller of the two ratios so that both sides fit within
 		// imageWidth. For example, 1080 over a 540x720 view gives min(2.0, 1.5) = 1.5.

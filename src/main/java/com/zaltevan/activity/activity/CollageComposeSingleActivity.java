@@ -1001,7 +1001,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             // The target for the longest side of the output. The smaller of the two scale factors
             // keeps the canvas aspect ratio. Example: limit 2000 with a 1080×1520 canvas gives
             // 1.316, which produces 1421×2000.
-            float maxSize = PrefsHelper.getAdDelay(this, true);
+            float maxSize = PrefsHelper.getMaxImageSize(this, true);
             float ratio = maxSize / canvasLayout.getWidth();
             float ratio2 = maxSize / canvasLayout.getHeight();
             ratio = Math.min(ratio, ratio2);

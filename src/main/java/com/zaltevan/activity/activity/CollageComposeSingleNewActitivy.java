@@ -581,7 +581,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         }
 
         private void saveShareImage () {
-            float outMax = PrefsHelper.getAdDelay(this, true);
+            float outMax = PrefsHelper.getMaxImageSize(this, true);
             // The scale makes the larger side of the export equal `outMax` and keeps the aspect
             // ratio. With `outMax` 2000 and a 1000x800 view, min(2.0, 2.5) = 2.0, so the output is
             // 2000x1600.

@@ -923,7 +923,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
         if (imageCount == 1) {
             // This cast fails with a ClassCastException if the view sits in a context that is not
             // an Activity.
-            retSize = PrefsHelper.getAdDelay((Activity) getContext(), true);
+            retSize = PrefsHelper.getMaxImageSize((Activity) getContext(), true);
         }
         return retSize;
     }

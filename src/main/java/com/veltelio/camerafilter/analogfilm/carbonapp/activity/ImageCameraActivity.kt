@@ -507,7 +507,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
     private fun configureCamera() {
         // Picture and video size are each capped at a square area of the stored side length and
         // kept within 5% of 3:4.
-        val ps = SizeSelectors.maxArea(PrefsHelper.getAdDelay(this, true) * PrefsHelper.getAdDelay(this, true))
+        val ps = SizeSelectors.maxArea(PrefsHelper.getMaxImageSize(this, true) * PrefsHelper.getMaxImageSize(this, true))
         val vs = SizeSelectors.maxArea(PrefsHelper.getMaxResolution(this) * PrefsHelper.getMaxResolution(this))
         val ar = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0.05f)
         binding.cameraView.setPictureSize(SizeSelectors.and(ps, ar))
@@ -586,7 +586,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
             super.onPictureTaken(result)
             // Pictures arriving while video is recording are dropped.
             if (binding.cameraView.isTakingVideo) return
-            val dimension = PrefsHelper.getAdDelay(this@ImageCameraActivity, false)
+            val dimension = PrefsHelper.getMaxImageSize(this@ImageCameraActivity, false)
             // The result is decoded at most at the configured dimension in both directions.
             result.toBitmap(this@ImageCameraActivity, dimension, dimension) {
                 if (it != null) {

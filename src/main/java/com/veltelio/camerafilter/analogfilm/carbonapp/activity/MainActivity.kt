@@ -162,8 +162,8 @@ class MainActivity : AppBaseActivity() {
         LocalConfig.instance().downloadLocalConfig(this)
         BgManager.getInstance().init(this)
         TTieZhiInfoManager.getInstance().init(this)
-        // The ad delay preference is read with true as its default argument.
-        CgeImageLoader.setupImageCallback(PrefsHelper.getAdDelay(this, true))
+        // The picture size preference is read with the 4k size capped.
+        CgeImageLoader.setupImageCallback(PrefsHelper.getMaxImageSize(this, true))
 
         AdsNormalHelpr.initAdsWithActivity(this)
 
