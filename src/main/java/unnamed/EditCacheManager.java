@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The edit cache of the compose screens: the bitmap handed between screens in
- * PrefsHelper.placeholderBitmap is not part of it. The screens clear it when they close; this
+ * PrefsHelper.sharedBitmap is not part of it. The screens clear it when they close; this
  * part's code puts nothing else in it, so clearing has nothing more to drop.
  */
 public class EditCacheManager {

@@ -61,7 +61,7 @@ public abstract class PrefsHelper {
     public static Uri shareUri = null;
     public static boolean initialized = false;
 
-    public static Bitmap placeholderBitmap = null;
+    public static Bitmap sharedBitmap = null;
 
     public static RequestOptions cachedOptions = null;
 

@@ -47,7 +47,7 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
  */
 public class CircleFocusActionActivity extends AdBaseActivity implements FocusImageView.OnImageFocusListener {
     /**
-     * Taken from PrefsHelper.placeholderBitmap in onCreate; the static slot is then cleared, so
+     * Taken from PrefsHelper.sharedBitmap in onCreate; the static slot is then cleared, so
      * this field holds the only reference here.
      */
     public Bitmap sourceBitmap; // 来自占位图片
@@ -494,7 +494,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
                             @Override
                             public void onCaptured(Bitmap saveImage) {
 
-                                PrefsHelper.placeholderBitmap = saveImage;
+                                PrefsHelper.sharedBitmap = saveImage;
 
 
                                 runOnUiThread(new Runnable() {
@@ -528,7 +528,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
         // is then raised above it.
         imageContainer.addView(focusView);
 
-        sourceBitmap = PrefsHelper.placeholderBitmap;
+        sourceBitmap = PrefsHelper.sharedBitmap;
 
 
         // Without a source bitmap there is nothing to edit, so the activity closes at once.
@@ -537,7 +537,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements FocusIm
             return;
         } else {
             // 读取之后就置为null
-            PrefsHelper.placeholderBitmap = null;
+            PrefsHelper.sharedBitmap = null;
         }
 
 

@@ -509,11 +509,11 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		});
 	}
 
-	public final void startCropActivity(Bitmap placeholderBitmap)
+	public final void startCropActivity(Bitmap sharedBitmap)
 	{
 		// The bitmap is passed to the crop screen through a static field rather than the Intent;
 		// the REQUEST_CROP result reads it back from the same field.
-		PrefsHelper.placeholderBitmap = placeholderBitmap;
+		PrefsHelper.sharedBitmap = sharedBitmap;
 		Intent intent = new Intent(this, ImageCropActivity.class);
 		startActivityForResult(intent, REQUEST_CROP);
 	}
@@ -539,10 +539,10 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			}
 			int index = selectedPiece.getIndex();
 
-			Bitmap placeholderBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeFormat.PREFER_ARGB_8888);
+			Bitmap sharedBitmap = loadScaledBitmap((String) selectedImageUris.get(index), DecodeFormat.PREFER_ARGB_8888);
 
 			//call crop
-			runOnUiThread(()-> startCropActivity(placeholderBitmap));
+			runOnUiThread(()-> startCropActivity(sharedBitmap));
 
 		} catch (Throwable e) {
 
@@ -1130,15 +1130,15 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 		}
 		else if (requestCode == REQUEST_CROP)
 		{
-			if (PrefsHelper.placeholderBitmap != null && selectedPiece != null) {
+			if (PrefsHelper.sharedBitmap != null && selectedPiece != null) {
 				// The cropped bitmap is saved under a name based on the piece index, and the URI
 				// list then points to that file so later reloads use the crop.
-				Uri uri = MediaSaver.saveBitmapWithName(this, "crop_" + selectedPiece.getIndex() + ".jpg", PrefsHelper.placeholderBitmap);
+				Uri uri = MediaSaver.saveBitmapWithName(this, "crop_" + selectedPiece.getIndex() + ".jpg", PrefsHelper.sharedBitmap);
 				selectedImageUris.set(selectedPiece.getIndex(), uri.toString());
 
-				puzzleView.replace(PrefsHelper.placeholderBitmap, selectedPiece.getIndex());
+				puzzleView.replace(PrefsHelper.sharedBitmap, selectedPiece.getIndex());
 				// Cleared so the static field does not keep the bitmap alive.
-				PrefsHelper.placeholderBitmap = null;
+				PrefsHelper.sharedBitmap = null;
 			}
 		}
 

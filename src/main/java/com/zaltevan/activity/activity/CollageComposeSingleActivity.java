@@ -162,10 +162,10 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
             public void run() {
                 // The image arrives through a static hand-off field rather than the Intent. It is
                 // cleared right after it is taken, so it is consumed only once.
-                if (PrefsHelper.placeholderBitmap != null) {
+                if (PrefsHelper.sharedBitmap != null) {
                     bitmaps = new ArrayList<>();
-                    bitmaps.add(PrefsHelper.placeholderBitmap);
-                    PrefsHelper.placeholderBitmap = null;
+                    bitmaps.add(PrefsHelper.sharedBitmap);
+                    PrefsHelper.sharedBitmap = null;
                     loadPreview();
                     // A filter chosen on an earlier screen is copied into this screen's filter
                     // group and applied once, then cleared.
@@ -459,14 +459,14 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
                 if (bitmaps.size() > 0) {
                     // The current image is handed off through the static field. onActivityResult
                     // reads the same field back under requestCodeSecond.
-                    PrefsHelper.placeholderBitmap = bitmaps.get(0);
+                    PrefsHelper.sharedBitmap = bitmaps.get(0);
                     CircleFocusActionActivity.launch(this, requestCodeSecond);
                 }
             }
         } else if (text.equalsIgnoreCase(getResources().getString(ResString.crop))) {//crop
             if (bitmaps != null) {
                 if (bitmaps.size() > 0) {
-                    PrefsHelper.placeholderBitmap = bitmaps.get(0);
+                    PrefsHelper.sharedBitmap = bitmaps.get(0);
                     Intent intent = new Intent(this, ImageCropActivity.class);
                     startActivityForResult(intent, requestCodeSecond);
                 }
@@ -1036,15 +1036,15 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements TCol
         super.onActivityResult(i, resultCode, intent);
         // Only a result under requestCodeSecond with a handed-off bitmap replaces image 0. The
         // filter is reapplied to the new image, then the hand-off field is cleared.
-        if (requestCodeSecond == i && PrefsHelper.placeholderBitmap != null) {
+        if (requestCodeSecond == i && PrefsHelper.sharedBitmap != null) {
             if (bitmaps != null && bitmaps.size() > 0) {
-                bitmaps.set(0, PrefsHelper.placeholderBitmap);
+                bitmaps.set(0, PrefsHelper.sharedBitmap);
             } else {
                 bitmaps = new ArrayList<>();
-                bitmaps.add(PrefsHelper.placeholderBitmap);
+                bitmaps.add(PrefsHelper.sharedBitmap);
             }
             applyFilters();
-            PrefsHelper.placeholderBitmap = null;
+            PrefsHelper.sharedBitmap = null;
         }
     }
 

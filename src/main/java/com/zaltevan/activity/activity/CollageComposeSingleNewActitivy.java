@@ -649,14 +649,14 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             } else if (buttonText.equalsIgnoreCase(getResources().getString(ResString.COPY_ORIGINAL))) {
                 // These buttons only hand the current source to the static field for the next
                 // screen to read.
-                PrefsHelper.placeholderBitmap = sourceBitmap;
+                PrefsHelper.sharedBitmap = sourceBitmap;
             } else if (buttonText.equalsIgnoreCase(getResources().getString(ResString.SAVE_ORIGINAL))) {
-                PrefsHelper.placeholderBitmap = sourceBitmap;
+                PrefsHelper.sharedBitmap = sourceBitmap;
             }
             else if (buttonText.equalsIgnoreCase(getResources().getString(ResString.CIRCLE_FOCUS))) {
                 // The source is handed off before launching, because the launched screen reads the
                 // static field.
-                PrefsHelper.placeholderBitmap = sourceBitmap;
+                PrefsHelper.sharedBitmap = sourceBitmap;
                 CircleFocusActionActivity.launch(this, requestCodeCircleFocus);
             }
         }
@@ -730,7 +730,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
             selectedPiece = this.puzzleView.getCurrentPiece();
             // Crop reads its input from the static field. The piece is remembered so the result
             // can be matched to it.
-            PrefsHelper.placeholderBitmap = sourceBitmap;
+            PrefsHelper.sharedBitmap = sourceBitmap;
             Intent intent = new Intent(this, ImageCropActivity.class);
             startActivityForResult(intent, requestCodeCrop);
             // A zero transition keeps the switch to the crop screen from animating.
@@ -772,32 +772,32 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
                 // After a crop, the cropped bitmap becomes the new source. Origin mode is applied
                 // again with the last settings, and the current filter is re-run on the new
                 // source. The handoff field is then cleared.
-                if (PrefsHelper.placeholderBitmap != null && puzzleView.getCurrentPiece() != null) {
-                    sourceBitmap = PrefsHelper.placeholderBitmap;
+                if (PrefsHelper.sharedBitmap != null && puzzleView.getCurrentPiece() != null) {
+                    sourceBitmap = PrefsHelper.sharedBitmap;
                     puzzleView.replace(sourceBitmap, puzzleView.getCurrentPiece().getIndex());
 
                     setOriginMode(originView, lastIndex);
 
                     applyFilterAsync();
 
-                    PrefsHelper.placeholderBitmap = null;
+                    PrefsHelper.sharedBitmap = null;
                 }
             } else if (requestCode == requestCodeFilter) {
-                if (PrefsHelper.placeholderBitmap != null && puzzleView.getCurrentPiece() != null) {
+                if (PrefsHelper.sharedBitmap != null && puzzleView.getCurrentPiece() != null) {
 
-                    sourceBitmap = PrefsHelper.placeholderBitmap;
+                    sourceBitmap = PrefsHelper.sharedBitmap;
                     puzzleView.replace(sourceBitmap, puzzleView.getCurrentPiece().getIndex());
                     applyFilterAsync();
-                    PrefsHelper.placeholderBitmap = null;
+                    PrefsHelper.sharedBitmap = null;
                 }
             } else if (requestCode == requestCodeCircleFocus) {
                 // After circle focus, the returned bitmap replaces the source without re-running
                 // the filter.
-                if (PrefsHelper.placeholderBitmap != null && puzzleView.getCurrentPiece() != null) {
-                    sourceBitmap = PrefsHelper.placeholderBitmap;
+                if (PrefsHelper.sharedBitmap != null && puzzleView.getCurrentPiece() != null) {
+                    sourceBitmap = PrefsHelper.sharedBitmap;
                     puzzleView.replace(sourceBitmap, puzzleView.getCurrentPiece().getIndex());
 
-                    PrefsHelper.placeholderBitmap = null;
+                    PrefsHelper.sharedBitmap = null;
                 }
             }
         }
@@ -1143,15 +1143,15 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity implements T
         /**
          * This runs from a post on `puzzleView`, after the first layout pass, so the view already
          * has a size when the bitmap is set. The bitmap arrives through the static
-         * `PrefsHelper.placeholderBitmap` and is cleared at once, so the same handoff is never
+         * `PrefsHelper.sharedBitmap` and is cleared at once, so the same handoff is never
          * read twice. With no bitmap the screen finishes.
          */
         public final void loadEditedBitmap() {
             puzzleView.clearPieces();
 
-            if (PrefsHelper.placeholderBitmap != null) {
-                sourceBitmap = PrefsHelper.placeholderBitmap;
-                PrefsHelper.placeholderBitmap = null;
+            if (PrefsHelper.sharedBitmap != null) {
+                sourceBitmap = PrefsHelper.sharedBitmap;
+                PrefsHelper.sharedBitmap = null;
 
                 puzzleView.setVisibility(View.VISIBLE);
 

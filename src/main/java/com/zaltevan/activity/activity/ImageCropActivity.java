@@ -16,8 +16,8 @@ import test.analogfilm.com.collagelib.databinding.ViewPhotoCollageRatioBinding;
 import unnamed.PrefsHelper;
 
 /**
- * Crops the bitmap in PrefsHelper.placeholderBitmap: free or fixed-ratio crop rectangle, rotate,
- * flip. Next puts the cropped bitmap into PrefsHelper.placeholderBitmap and returns RESULT_OK (with
+ * Crops the bitmap in PrefsHelper.sharedBitmap: free or fixed-ratio crop rectangle, rotate,
+ * flip. Next puts the cropped bitmap into PrefsHelper.sharedBitmap and returns RESULT_OK (with
  * an empty Intent, which the callers' result handlers need); close/back return RESULT_CANCELED and
  * leave the field as it was.
  */
@@ -34,7 +34,7 @@ public class ImageCropActivity extends BaseActivity {
         binding = ActivityCropimageCollageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Bitmap bitmap = PrefsHelper.placeholderBitmap;
+        Bitmap bitmap = PrefsHelper.sharedBitmap;
         if (bitmap == null) {
             finish();
             return;
@@ -65,7 +65,7 @@ public class ImageCropActivity extends BaseActivity {
     public void confirm() {
         Bitmap cropped = binding.cropImage.getCroppedImage();
         if (cropped == null) return;
-        PrefsHelper.placeholderBitmap = cropped;
+        PrefsHelper.sharedBitmap = cropped;
         setResult(RESULT_OK, new Intent());
         finish();
     }

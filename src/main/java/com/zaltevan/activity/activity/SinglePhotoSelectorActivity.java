@@ -35,7 +35,7 @@ import unnamed.yn0;
 
 /**
  * Lists the device's photos (newest first) in a grid, through MediaStoreScannerService and the
- * photo store yn0. A pick either decodes the photo into PrefsHelper.placeholderBitmap and opens
+ * photo store yn0. A pick either decodes the photo into PrefsHelper.sharedBitmap and opens
  * the target screen (startWithTarget / launchForTarget), or returns RESULT_OK with the photo's
  * Uri as data (startForResult). Back returns RESULT_CANCELED.
  */
@@ -130,7 +130,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements MediaSt
         }
         Bitmap bitmap = decodeBitmap(item.getUri());
         if (bitmap == null) return;
-        PrefsHelper.placeholderBitmap = bitmap;
+        PrefsHelper.sharedBitmap = bitmap;
         startActivity(new Intent().setClassName(this, target));
         finish();
     }

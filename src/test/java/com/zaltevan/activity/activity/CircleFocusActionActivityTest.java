@@ -29,7 +29,7 @@ import unnamed.ResourceIds;
 public class CircleFocusActionActivityTest {
 
     private CircleFocusActionActivity start(Bitmap photo) {
-        PrefsHelper.placeholderBitmap = photo;
+        PrefsHelper.sharedBitmap = photo;
         CircleFocusActionActivity a = Robolectric.buildActivity(CircleFocusActionActivity.class).setup().visible().get();
         idleUntil(() -> CircleFocusActionActivity.getResultBitmap(a) != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the bottom bar slides in
@@ -46,7 +46,7 @@ public class CircleFocusActionActivityTest {
         idleUntil(a::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        Bitmap out = PrefsHelper.placeholderBitmap;
+        Bitmap out = PrefsHelper.sharedBitmap;
         assertNotNull(out);
         // inside the focus circle the photo stays sharp, at the corner it is blurred
         assertEquals(src.getPixel(45, 30), out.getPixel(45, 30));
@@ -67,7 +67,7 @@ public class CircleFocusActionActivityTest {
         tap(a.findViewById(ResourceIds.okButton));
         idleUntil(a::isFinishing);
 
-        Bitmap out = PrefsHelper.placeholderBitmap;
+        Bitmap out = PrefsHelper.sharedBitmap;
         // the band moved down to 3/4 of the height: sharp there, blurred at the top
         assertEquals(src.getPixel(45, 45), out.getPixel(45, 45));
         assertNotEquals(src.getPixel(45, 2), out.getPixel(45, 2));
@@ -79,6 +79,6 @@ public class CircleFocusActionActivityTest {
         tap(a.findViewById(ResourceIds.backButton));
         idleUntil(a::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
-        assertNull(PrefsHelper.placeholderBitmap);
+        assertNull(PrefsHelper.sharedBitmap);
     }
 }

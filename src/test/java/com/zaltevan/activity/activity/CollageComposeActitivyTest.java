@@ -146,7 +146,7 @@ public class CollageComposeActitivyTest {
         Intent crop = sa.getNextStartedActivity();
         assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
         Bitmap cropped = photo(25, 25);
-        PrefsHelper.placeholderBitmap = cropped;
+        PrefsHelper.sharedBitmap = cropped;
         sa.receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertEquals(cropped, a.puzzleView.getAllPiece().get(0).getBitmap());
         assertTrue(new File(ctx.getCacheDir(), "crop_0.jpg").exists());

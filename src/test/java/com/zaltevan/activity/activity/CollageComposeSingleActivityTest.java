@@ -40,7 +40,7 @@ public class CollageComposeSingleActivityTest {
     @Test
     public void editsThePhotoOnItsCanvasAndSaves() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PrefsHelper.placeholderBitmap = photo(100, 80);
+        PrefsHelper.sharedBitmap = photo(100, 80);
         CollageComposeSingleActivity a = Robolectric.buildActivity(CollageComposeSingleActivity.class,
                 CollageComposeSingleActivity.createIntent(host)).setup().visible().get();
         idle();
@@ -94,7 +94,7 @@ public class CollageComposeSingleActivityTest {
             assertEquals(label == ResString.edit ? CircleFocusActionActivity.class.getName()
                     : ImageCropActivity.class.getName(), started.getComponent().getClassName());
             Bitmap back = photo(50, 40);
-            PrefsHelper.placeholderBitmap = back;
+            PrefsHelper.sharedBitmap = back;
             sa.receiveResult(started, Activity.RESULT_OK, new Intent());
             assertSame(back, a.bitmaps.get(0));
             idle();

@@ -37,7 +37,7 @@ public class CollageComposeSingleNewActitivyTest {
 
     @Test
     public void editsThePickedPhotoSavesAndLeaves() throws Exception {
-        PrefsHelper.placeholderBitmap = photo(120, 90);
+        PrefsHelper.sharedBitmap = photo(120, 90);
         CollageComposeSingleNewActitivy a = Robolectric.buildActivity(CollageComposeSingleNewActitivy.class,
                 CollageComposeSingleNewActitivy.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), null))
                 .setup().visible().get();
@@ -94,7 +94,7 @@ public class CollageComposeSingleNewActitivyTest {
             assertEquals(label == ResString.CROP ? ImageCropActivity.class.getName()
                     : CircleFocusActionActivity.class.getName(), started.getComponent().getClassName());
             Bitmap back = photo(60, 60);
-            PrefsHelper.placeholderBitmap = back;
+            PrefsHelper.sharedBitmap = back;
             sa.receiveResult(started, Activity.RESULT_OK, new Intent());
             assertSame(back, a.sourceBitmap);
             idle();

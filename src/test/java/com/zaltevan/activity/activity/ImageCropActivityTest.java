@@ -32,7 +32,7 @@ public class ImageCropActivityTest {
         Bitmap input = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         input.eraseColor(Color.RED);
         for (int x = 200; x < 400; x++) for (int y = 0; y < 200; y++) input.setPixel(x, y, Color.BLUE);
-        PrefsHelper.placeholderBitmap = input;
+        PrefsHelper.sharedBitmap = input;
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         caller.startActivityForResult(new Intent(caller, ImageCropActivity.class), 1230);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -46,7 +46,7 @@ public class ImageCropActivityTest {
         ImageCropActivity crop = open();
         tap(crop.binding.rvImageRatios.findViewHolderForAdapterPosition(1).itemView); // 1:1
         tap(crop.binding.nextBtn);
-        Bitmap out = PrefsHelper.placeholderBitmap;
+        Bitmap out = PrefsHelper.sharedBitmap;
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         assertEquals(200, out.getWidth());
         assertEquals(200, out.getHeight());
@@ -56,19 +56,19 @@ public class ImageCropActivityTest {
         crop = open();
         tap(crop.binding.ivRotate);
         tap(crop.binding.nextBtn);
-        assertEquals(200, PrefsHelper.placeholderBitmap.getWidth());
-        assertEquals(400, PrefsHelper.placeholderBitmap.getHeight());
+        assertEquals(200, PrefsHelper.sharedBitmap.getWidth());
+        assertEquals(400, PrefsHelper.sharedBitmap.getHeight());
 
         crop = open();
         tap(crop.binding.ivFlip);
         tap(crop.binding.nextBtn);
-        assertEquals(Color.BLUE, PrefsHelper.placeholderBitmap.getPixel(10, 100));
+        assertEquals(Color.BLUE, PrefsHelper.sharedBitmap.getPixel(10, 100));
 
         crop = open();
-        Bitmap input = PrefsHelper.placeholderBitmap;
+        Bitmap input = PrefsHelper.sharedBitmap;
         tap(crop.binding.ivClose);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
         assertNull(shadowOf(crop).getResultIntent());
-        assertSame(input, PrefsHelper.placeholderBitmap);
+        assertSame(input, PrefsHelper.sharedBitmap);
     }
 }

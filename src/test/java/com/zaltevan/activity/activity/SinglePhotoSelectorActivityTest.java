@@ -52,7 +52,7 @@ public class SinglePhotoSelectorActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(yn0.class, "instance", null); // the store lives for the process
-        PrefsHelper.placeholderBitmap = null;
+        PrefsHelper.sharedBitmap = null;
         Robolectric.setupContentProvider(TestMediaProvider.class, MediaStore.AUTHORITY);
         MediaStoreScannerService service = Robolectric.setupService(MediaStoreScannerService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -119,8 +119,8 @@ public class SinglePhotoSelectorActivityTest {
 
         assertEquals(TargetActivity.class.getName(),
                 shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(30, PrefsHelper.placeholderBitmap.getWidth());
-        assertEquals(10, PrefsHelper.placeholderBitmap.getHeight());
+        assertEquals(30, PrefsHelper.sharedBitmap.getWidth());
+        assertEquals(10, PrefsHelper.sharedBitmap.getHeight());
         assertTrue(picker.isFinishing());
     }
 

@@ -485,7 +485,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener, IntensityLi
         // The filter state is cloned before opening the editing screen, and the raw bitmap is
         // passed through PrefsHelper.
         val saved = GaldeVioGroupFillter().apply { clone(filterGroup) }
-        PrefsHelper.placeholderBitmap = b
+        PrefsHelper.sharedBitmap = b
         SavedFilterState.pendingFilter = saved
         PackHolder.selectedPack = selectedPack
         startActivity(Intent(this, ImagehandleActivity::class.java))

@@ -166,7 +166,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
         ProAccess.reset()
         AdState.cache = null
         SavedFilterState.pendingFilter = null
-        PrefsHelper.placeholderBitmap = null
+        PrefsHelper.sharedBitmap = null
     }
 
     /**
@@ -714,7 +714,7 @@ class ImagehandleActivity : AppBaseActivity(), FilterPanelListener,
      * With no source bitmap there is nothing to edit, so the screen closes.
      */
     fun loadInitialBitmap() {
-        val bitmap = PrefsHelper.placeholderBitmap
+        val bitmap = PrefsHelper.sharedBitmap
         if (bitmap == null) {
             finish()
             return

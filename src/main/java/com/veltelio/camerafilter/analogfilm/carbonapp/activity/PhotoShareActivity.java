@@ -169,9 +169,9 @@ public class PhotoShareActivity extends AppBaseActivity {
         }else if(navigateToMain){
             try {
                 System.gc();
-                // Clears the shared placeholder bitmap before leaving, so it is not kept while
+                // Clears the shared bitmap before leaving, so it is not kept while
                 // returning to main.
-                PrefsHelper.placeholderBitmap = null;
+                PrefsHelper.sharedBitmap = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
                 // CLEAR_TOP returns to an existing MainActivity, dropping the activities above it

@@ -111,7 +111,7 @@ public class ImageCameraActivityTest {
         click(camera, R.id.i8);
         Intent editor = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImagehandleActivity.class.getName(), editor.getComponent().getClassName());
-        assertNotNull(PrefsHelper.placeholderBitmap);
+        assertNotNull(PrefsHelper.sharedBitmap);
         assertEquals(view.getFilterConfig(), SavedFilterState.pendingFilter.getFilterConfigNew());
         for (int i = 0; i < 100 && (!pictures.exists() || pictures.list().length == before); i++) Thread.sleep(20);
         Thread.sleep(300);

@@ -29,7 +29,7 @@ public class ImageFilterPreviewActivityTest {
     @Test
     public void showsThePackFiltersOverThePreviewBitmapAndClosesOnBack() {
         // The editor was used before with another photo, its Paris thumbnails shown: they must not show here.
-        PrefsHelper.placeholderBitmap = Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888);
+        PrefsHelper.sharedBitmap = Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888);
         ImagehandleActivity editor = Robolectric.buildActivity(ImagehandleActivity.class).setup().visible().get();
         ScreenTestSupport.idle();
         tap(((RecyclerView) editor.findViewById(R.id.wb)).findViewHolderForAdapterPosition(1).itemView);

@@ -55,7 +55,7 @@ public class ImagehandleActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
-        PrefsHelper.placeholderBitmap = photo;
+        PrefsHelper.sharedBitmap = photo;
         GaldeVioGroupFillter cameraFilter = new GaldeVioGroupFillter();
         cameraFilter.setLookupFilterBitmap(((gartevex.model.LookupFilterInfo) FilterCatalog.getLookupFilterList().get(1)).getAssetFilterLooup());
         SavedFilterState.pendingFilter = cameraFilter;
@@ -113,9 +113,9 @@ public class ImagehandleActivityTest {
 
         tap(editor.findViewById(R.id.ke));
         assertEquals(ImageCropActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        // Back from the crop screen, which leaves its cropped photo in placeholderBitmap: the editor shows that photo.
+        // Back from the crop screen, which leaves its cropped photo in sharedBitmap: the editor shows that photo.
         controller.pause().stop();
-        PrefsHelper.placeholderBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        PrefsHelper.sharedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         controller.restart().resume();
         idle();
         assertEquals("40:40", ((ConstraintLayout.LayoutParams) image.getLayoutParams()).dimensionRatio);
