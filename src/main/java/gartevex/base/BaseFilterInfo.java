@@ -14,7 +14,6 @@ import org.wysaid.library.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -87,7 +86,7 @@ public class BaseFilterInfo extends BaseInfo {
                     // this filter's effect.
                     if (needFilter) {
                         //如果需要处理的话，生成对应的滤镜
-                        ((RequestBuilder) Glide.with(imageView.getContext()).load(infoIconResId).transform(new FilterTransformation(getFilterConfig()))).apply(getGlideOptions()).into(imageView);
+                        Glide.with(imageView.getContext()).load(infoIconResId).transform(new FilterTransformation(getFilterConfig())).apply(getGlideOptions()).into(imageView);
                     } else {
                         Glide.with(imageView.getContext()).load(infoIconResId).apply(getGlideOptions()).into(imageView);
                     }
@@ -97,7 +96,7 @@ public class BaseFilterInfo extends BaseInfo {
                         Glide.with(imageView.getContext()).load(infoIcon).apply(getGlideOptions()).into(imageView);
                     } else {
                         //否则就设置为默认值
-                        ((RequestBuilder) Glide.with(imageView.getContext()).load(R.drawable.icon_origin_threed).transform(new FilterTransformation(getFilterConfig()))).apply(getGlideOptions()).into(imageView);
+                        Glide.with(imageView.getContext()).load(R.drawable.icon_origin_threed).transform(new FilterTransformation(getFilterConfig())).apply(getGlideOptions()).into(imageView);
                     }
                 }
             }

@@ -456,27 +456,27 @@ public class CollageComposeActitivy extends AdBaseActivity implements TCollageBo
 			}
 		});
 
-		((View)findViewById(ResourceIds.filterButton)).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.filterButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				showFilterPanel(getResources().getString(ResString.filter));
 			}
 		});
-		((View)findViewById(ResourceIds.adjustButton)).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.adjustButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				showFilterPanel(getResources().getString(ResString.adjust));
 			}
 		});
 
-		((View)findViewById(ResourceIds.cropButton)).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.cropButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				cropSelectedPhotoAsync();
 			}
 		});
 
-		((View)findViewById(ResourceIds.deleteButton)).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.deleteButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// At least one image must remain, so delete is ignored when only one is left.

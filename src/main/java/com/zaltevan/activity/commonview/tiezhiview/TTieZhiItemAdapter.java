@@ -150,7 +150,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter {
         }
 
         public final void initViews() {
-            LayoutInflater inflater = (LayoutInflater)this.getContext().getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             inflater.inflate(LayoutIds2.layoutTieZhiItem, this, true);
             this.iconView = (TTieZhiSafeImageView)this.findViewById(ResourceIds.itemIconView);
             checkIcon = (ImageView) this.findViewById(ResourceIds.collectCheckIcon);

@@ -122,7 +122,7 @@ public class AppOpenManager{
                View bg = new FrameLayout(context, null);
                bg.setBackgroundColor(Color.WHITE);
                bg.setTag("appopenmanagerBg");
-               contentView.addView(bg, new ViewGroup.LayoutParams(-1, -1));
+               contentView.addView(bg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
                ViewGroup contentView = context.findViewById(android.R.id.content);
                View bg = contentView.findViewWithTag("appopenmanagerBg");

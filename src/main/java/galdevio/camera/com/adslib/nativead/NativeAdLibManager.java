@@ -615,8 +615,7 @@ public class NativeAdLibManager {
             if(adview != null){
                 if(adview.getParent() != null)
                     ((FrameLayout)adview.getParent()).removeView(adview);
-                // -1 is MATCH_PARENT in both directions.
-                FrameLayout.LayoutParams p1 = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams p1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 p1.gravity = Gravity.CENTER;
                 bindView.addView(adview,p1);
             }

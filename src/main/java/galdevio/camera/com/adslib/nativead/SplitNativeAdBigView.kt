@@ -183,7 +183,7 @@ class SplitNativeAdBigView : FrameLayout {
                     (admobADView.parent as FrameLayout).removeView(admobADView)
                 }
                 // -1 is MATCH_PARENT in both directions.
-                val params = FrameLayout.LayoutParams(-1, -1)
+                val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 this.addView(admobADView, params)
             }

@@ -159,7 +159,7 @@ class SplitShareNativeAdBigView : FrameLayout {
                 if (admobADView.parent != null) {
                     (admobADView.parent as FrameLayout).removeView(admobADView)
                 }
-                val params = FrameLayout.LayoutParams(-1, -1)
+                val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 this.addView(admobADView, params)
             }

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -154,7 +155,7 @@ public class BaseActivity extends AppCompatActivity {
         // immersive sticky, fullscreen, hidden navigation, stable layout
         decorView.setSystemUiVisibility(3842);
         // translucent navigation bar
-        getWindow().addFlags(134217728);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 
     public final void initPurchase() {
@@ -366,7 +367,7 @@ public class BaseActivity extends AppCompatActivity {
 
         public static final void showPurchaseFailedToast(BaseActivity baseActivity) {
             Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-            Toast.makeText(baseActivity, StringRes.purchase_failed, 0).show();
+            Toast.makeText(baseActivity, StringRes.purchase_failed, Toast.LENGTH_SHORT).show();
         }
 
         public static final void dismissDialogOnUi(BaseActivity baseActivity) {

@@ -111,9 +111,9 @@ public class PurchaseDetailItemView extends ConstraintLayout {
         // Applied even when the attribute is unset; the default -1 is 0xFFFFFFFF, opaque white.
         this.purchaseTextView.setTextColor(textColor);
         if (IsFilter) {
-            this.filterdetaillistview.setVisibility(0);
+            this.filterdetaillistview.setVisibility(View.VISIBLE);
         } else {
-            this.filterdetaillistview.setVisibility(8);
+            this.filterdetaillistview.setVisibility(View.GONE);
 
         }
     }
@@ -146,7 +146,7 @@ public class PurchaseDetailItemView extends ConstraintLayout {
 
         this.filterdetaillistview.setLayoutManager(this.layoutmanager);
         // Hidden by default; handleAttri() makes it VISIBLE only for purchaseIsFilter.
-        this.filterdetaillistview.setVisibility(8);
+        this.filterdetaillistview.setVisibility(View.GONE);
 
     }
 
