@@ -626,6 +626,10 @@ public class GaldeVioGroupFillter {
                 hsv_magenta.value = Float.parseFloat(parts[5]);
                 hsv_yellow.value = Float.parseFloat(parts[6]);
                 hsv_cyan.value = Float.parseFloat(parts[7]);
+            } else if (subType.equals("hsl") && parts[3].equals("0") && parts[4].equals("0")) {
+                // getHUEConfig writes the hue as "hsl <hue> 0 0"; getHSLConfig writes all three as floats.
+                AdjustConfig hue = filterData.get(FilterType.HUE.getCurString());
+                hue.value = Float.parseFloat(parts[2]);
             } else if (subType.equals("hsl")) {
                 AdjustConfig hsl_h = filterData.get(FilterType.HSL_HUE.getCurString());
                 hsl_h.channel = 1;

@@ -105,6 +105,7 @@ public class GaldeVioGroupFillterTest {
         group.setColorBlendColor(0.2f, 0.4f, 0.6f);
         group.setFilterIntensityNew(0.5f, FilterType.LightLeak);
         group.setFilterIntensityNew(0.7f, FilterType.ColorBlend);
+        group.setFilterIntensityNew(0.4f, FilterType.HUE); // written as an hsl entry, read back as the hue
         String saved = group.getFilterConfigNew();
 
         GaldeVioGroupFillter read = new GaldeVioGroupFillter();
