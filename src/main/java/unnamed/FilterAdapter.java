@@ -167,7 +167,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     static void showThumbnail(ImageView imageView, FilterInfo info, Bitmap base) {
         if (base != null) {
             imageView.setImageBitmap(GlRenderer.instance().render(base,
-                    info.getClass().getName() + info.resId + info.getFilterConfig(), info.getFilterConfig()));
+                    System.identityHashCode(base) + info.getClass().getName() + info.resId + info.getFilterConfig(),
+                    info.getFilterConfig()));
         } else {
             info.HandleIcon(imageView);
         }

@@ -24,7 +24,7 @@ public class FilterPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.context = context;
         this.items = items;
         this.previewBitmap = previewBitmap;
-        // The kept thumbnails were drawn from another picture (the cache keys name only the filter).
+        // Forgets the thumbnails kept for the pictures shown before.
         GlRenderer.instance().clear();
     }
 
