@@ -92,7 +92,7 @@ public final class SplitNaitveAdHelpr {
                 }
 
                  mAdmobNativeAd = ad;
-                EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdLoadSuccess, mAdmobId));
+                EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdLoadSuccess, mAdmobId, SplitNaitveAdHelpr.this));
 
             };
             builder.forNativeAd(listener);
@@ -100,7 +100,7 @@ public final class SplitNaitveAdHelpr {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdClick, mAdmobId));
+                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdClick, mAdmobId, SplitNaitveAdHelpr.this));
                     AdLogger.log("admob nativeadNew clicked :");
                     EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB,EventHelpr.AD_NativeAd,  EventHelpr.AD_Click);
                 }
@@ -108,7 +108,7 @@ public final class SplitNaitveAdHelpr {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdClose, mAdmobId));
+                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdClose, mAdmobId, SplitNaitveAdHelpr.this));
                 }
 
                 @Override
@@ -119,7 +119,7 @@ public final class SplitNaitveAdHelpr {
                         isAdLoading = false;
                         // 埋点：原生广告加载失败
                         EventHelpr.logFabricEvent(EventHelpr.AD_ADMOB,EventHelpr.AD_NativeAd,  EventHelpr.AD_Failed);
-                        EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdLoadFailed, mAdmobId));
+                        EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdLoadFailed, mAdmobId, SplitNaitveAdHelpr.this));
                         AdLogger.log("admob nativeadNew error :" + loadAdError.getMessage());
                     } catch (Throwable th) {
                         CrashHelpr.recordException(th);
@@ -134,7 +134,7 @@ public final class SplitNaitveAdHelpr {
                     setAdLoadedTime(0L);
                     isAdLoading = false;
                     mAdmobNativeAd = null;
-                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdOpen, mAdmobId));
+                    EventBus.getDefault().post(new SplitNativeAdEvent(AdLoadState.AdOpen, mAdmobId, SplitNaitveAdHelpr.this));
 
                 }
             }).build();

@@ -99,10 +99,10 @@ class SplitNativeAdBigView : FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SplitNativeAdEvent) {
-        // Every view of this type receives every SplitNativeAdEvent, so events carrying another
-        // helper's ad unit id are dropped here; without this check one view would react to
-        // another's loads and clicks.
-        if(event.admobId != nativeAdHelpr.mAdmobId){
+        // Every view of this type receives every SplitNativeAdEvent, so events of another helper
+        // (which may load the same ad unit id) are dropped here; without this check one view would
+        // react to another's loads and clicks.
+        if(event.source !== nativeAdHelpr){
             return
         }
 

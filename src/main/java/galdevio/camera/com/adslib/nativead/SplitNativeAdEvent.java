@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import galdevio.camera.com.adslib.AdLoadState;
 
 /**
- * Carries the load state and the ad unit id that produced it, so subscribers can ignore events for
- * other ids.
+ * Carries the load state, the ad unit id and the helper that produced it, so subscribers can ignore
+ * events of other helpers.
  */
 public final class SplitNativeAdEvent {
     private AdLoadState adLoadState;
     private String admobId;
+    /** the helper that posted it, or null */
+    private Object source;
 
     /**
      * Both arguments must be non-null; null fails the check immediately.
@@ -20,6 +22,15 @@ public final class SplitNativeAdEvent {
         Intrinsics.checkNotNullParameter(admobid, "admobid");
         this.admobId = admobid;
         this.adLoadState = loadstate;
+    }
+
+    public SplitNativeAdEvent(AdLoadState loadstate, String admobid, Object source) {
+        this(loadstate, admobid);
+        this.source = source;
+    }
+
+    public final Object getSource() {
+        return this.source;
     }
 
     public final AdLoadState getAdLoadState() {

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import galdevio.camera.com.adslib.AdBaseApplication;
@@ -32,6 +33,7 @@ import galdevio.camera.com.adslib.AdEvent;
 import galdevio.camera.com.adslib.AdHostActivity;
 import galdevio.camera.com.adslib.AdLoadState;
 import galdevio.camera.com.adslib.AdType;
+import galdevio.camera.com.adslib.AdsNormalHelpr;
 import galdevio.camera.com.adslib.banneradnew.BannerAdNewView;
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 
@@ -86,6 +88,28 @@ public class NativeAdLibManagerTest {
         assertEquals(View.VISIBLE, bannerContainer.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, banner.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void twoSplitNativeAdViewsEachReportOnlyTheirOwnLoad() {
+        boolean sdkUp = AdsNormalHelpr.isAdmobInit;
+        AdsNormalHelpr.isAdmobInit = true; // as once the splash screen has started the ad SDK
+        int[] loaded = new int[2];
+        List<SplitNativeAdBigView> views = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            int index = i;
+            views.add(new SplitNativeAdBigView(activity));
+            views.get(i).setNativeListener(new NativeAdListener() {
+                @Override
+                public void onViewAdLoaded() {
+                    loaded[index]++;
+                }
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        views.forEach(EventBus.getDefault()::unregister);
+        AdsNormalHelpr.isAdmobInit = sdkUp;
+        assertEquals("[1, 1]", Arrays.toString(loaded));
     }
 
     @Test
