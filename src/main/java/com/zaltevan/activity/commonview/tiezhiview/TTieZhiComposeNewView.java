@@ -107,9 +107,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
     }
 
     public void updateStickerText(TStickerView stickerView, String text) {
-        // The text is set only when the sticker holds an image info; text stickers are ignored
-        // here.
-        if (stickerView != null && stickerView.getInfo() instanceof TTieZhiImageInfo) {
+        if (stickerView != null && stickerView.getInfo() instanceof TTieZhiTextInfo) {
             stickerView.setStickerText(text);
             if (selectedView == stickerView) {
                 setEditBtnBy(selectedView);
