@@ -33,7 +33,7 @@ public enum FilterType {
     @SerializedName("13")
     WHITEBALNACE(2010, "WHITEBALNACE"),
     @SerializedName("14")
-    BLEND_SHADOW(2011, "Shadow"),
+    BLEND_SHADOW(2011, "Blend Shadow"),
     @SerializedName("15")
     Whitebalance_Temp(4318, "TEMPERATURE"),
     @SerializedName("16")
