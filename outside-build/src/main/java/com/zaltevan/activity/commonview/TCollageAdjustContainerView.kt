@@ -454,6 +454,10 @@ class TCollageAdjustContainerView(
      */
     fun initView() {
         binding = ViewCollageComposeAdjustBinding.inflate(LayoutInflater.from(getContext()), this, true)
+        expandedConstraintSet.clone(binding!!.contentLayout)
+        expandedConstraintSet.setVisibility(binding!!.filterSeekBar2.id, View.VISIBLE)
+        collapsedConstraintSet.clone(binding!!.contentLayout)
+        collapsedConstraintSet.setVisibility(binding!!.filterSeekBar2.id, View.GONE)
         this.setupColorBlendList()
         this.setupGrainList()
         this.setupLightLeakList()
