@@ -167,8 +167,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     static void showThumbnail(ImageView imageView, FilterInfo info, Bitmap base) {
         if (base != null) {
             imageView.setImageBitmap(GlRenderer.instance().render(base,
-                    System.identityHashCode(base) + info.getClass().getName() + info.resId + info.getFilterConfig(),
-                    info.getFilterConfig()));
+                    info.getClass().getName() + info.resId + info.getFilterConfig(), info.getFilterConfig()));
         } else {
             info.HandleIcon(imageView);
         }

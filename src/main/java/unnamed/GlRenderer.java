@@ -20,8 +20,9 @@ public class GlRenderer {
         return instance;
     }
 
-    /** The picture with config applied, made once per key. */
+    /** The picture with config applied, made once per picture and key. */
     public Bitmap render(Bitmap bitmap, String key, String config) {
+        key = System.identityHashCode(bitmap) + key;
         Bitmap preview = previews.get(key);
         if (preview == null) {
             preview = CGENativeLibrary.filterImage_MultipleEffects(bitmap, config, 1.0f);
